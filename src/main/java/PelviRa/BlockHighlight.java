@@ -1,0 +1,22 @@
+package PelviRa;
+
+import java.awt.Color;
+
+public class BlockHighlight extends Module {
+    public BlockHighlight() {
+        super("GiftESP", "Подсвечивает блок каким-либо цветом", Category.Visual);
+    }
+
+    @EventTarget
+    public void onRender(RenderEvent event) {
+        // Runs on every render event and checks each loaded tile.
+        for (BlockTile entity : Game.world.loadedTiles) {
+            BlockPosition bounds = entity.getPos();
+            // Only chest tiles with variant 3 are boxed.
+            if (entity instanceof ChestTile && ((ChestTile) entity).getVariant() == 3) {
+                RenderUtil.drawBlockBox(bounds, new Color(222, 222, 222), false);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,315 @@
+package PelviRa;
+
+import java.awt.Color;
+
+import org.lwjgl.opengl.GL11;
+
+public class ColorPicker extends Widget implements Pickable {
+   private final ColorState colorState;
+   private static final int SIZE = 80;
+   public static Tessellator tessellator = Tessellator.getInstance();
+   public static BufferBuilder buffer = tessellator.getBuffer();
+   private float hue;
+   private float saturation;
+   private float brightness;
+   private float alpha;
+   private boolean pressedSaturation;
+   private boolean pressedHue;
+   private boolean pressedAlpha;
+   FontRenderer fontRenderer = FontRenderer.getInstance();
+
+   public ColorPicker(Screen parentScreen, ColorState value, int x, int y, int defaultWidth, int defaultHeight) {
+      super(parentScreen, value.getTitle(), x, y, defaultWidth, defaultHeight);
+      this.colorState = value;
+      int color = value.getColor();
+      float[] hsb = this.rgbToHsb(color);
+      this.hue = hsb[0];
+      this.saturation = hsb[1];
+      this.brightness = hsb[2];
+      this.alpha = (float)(color >> 24 & 255) / 255.0F;
+   }
+
+   @Override
+   public void draw(TextMetrics textMetrics, int mouseX, int mouseY) {
+      TextMetrics labelTextMetrics = new TextMetrics(FontRenderer.getInstance());
+      GlStateManager.pushMatrix();
+      GL11.glEnable(3089);
+      Gui.drawFadeLine(0.0F, 25.5F, labelTextMetrics.getFontHeight(), 239.0D);
+      super.draw(textMetrics, mouseX, mouseY);
+      int x = this.getX();
+      int y = this.getY();
+      int widgetWidth = this.getWidth();
+      int headerHeight = this.getHeaderHeight();
+      float colorX = (float)(x + widgetWidth) - 13.0F;
+      float colorY = (float)y + (float)headerHeight / 2.0F - 2.0F;
+      float colorX2 = (float)(x + widgetWidth) - 2.0F;
+      float colorY2 = (float)y + (float)headerHeight / 2.0F + 2.0F;
+      int color = (new Color(222, 222, 222)).getRGB();
+      this.fontRenderer.textRenderer.drawString(this.getTitle(), (double)(x - 2), (float)y + (float)headerHeight / 2.0F - 3.0F, (new Color(220, 220, 220)).getRGB());
+      Gui.fillRect(colorX, colorY, colorX2, colorY2, this.colorState.getColor());
+      if (this.isExpanded()) {
+         float gradientX = (float)x + 2.0F;
+         float gradientY = (float)y + (float)headerHeight + 2.0F;
+         float gradientX2 = (float)x + 80.0F - 2.0F;
+         float gradientY2 = (float)y + (float)headerHeight + 80.0F - 2.0F;
+         // Leaving the box cancels a drag. This check runs before the update below, so saturation
+         // and brightness are only written while the mouse is strictly inside and stay strictly
+         // between 0 and 1.
+         if ((float)mouseX <= gradientX || (float)mouseY <= gradientY || (float)mouseX >= gradientX2 || (float)mouseY >= gradientY2) {
+            this.pressedSaturation = false;
+         }
+
+         // When no drag is active, the marker is placed from the stored state. While dragging, it
+         // follows the mouse instead.
+         float pickerX1 = this.saturation * (gradientX2 - gradientX);
+         float pickerY1 = (1.0F - this.brightness) * (gradientY2 - gradientY);
+         if (this.pressedSaturation) {
+            // The value is the mouse's fraction across the box. For example, with x = 0 the box
+            // spans 2 to 78, so mouseX 40 gives (40 - 2) / 76 = 0.5. Brightness is inverted, so
+            // the top of the box is 1.
+            this.saturation = ((float)mouseX - gradientX) / (gradientX2 - gradientX);
+            pickerX1 = (float)mouseX - gradientX;
+            this.brightness = 1.0F - ((float)mouseY - gradientY) / (gradientY2 - gradientY);
+            pickerY1 = (float)mouseY - gradientY;
+            // Passing false keeps the current alpha and replaces only the RGB part.
+            this.setColor(Color.HSBtoRGB(this.hue, this.saturation, this.brightness), false);
+         }
+
+         this.drawGradientBox(gradientX + 0.5F, gradientY + 0.5F, gradientX2 - 0.5F, gradientY2 - 0.5F);
+         float pickerWidth = 2.0F;
+         float pickerOffset = 0.5F;
+         float pointRadius = pickerWidth / 2.0F;
+         float pickerX3 = gradientX + pickerX1 - pointRadius;
+         float pickerY3 = gradientY + pickerY1 - pointRadius;
+         float pickerX4 = gradientX + pickerX1 + pointRadius;
+         float pickerY4 = gradientY + pickerY1 + pointRadius;
+         // The outline is drawn first and the dot on top of it. A 3×3 rect with radius 1.5 renders
+         // as a circle, and the outline is 4×4.
+         RoundedRect.drawRoundedRect(pickerX3 - pickerOffset, pickerY3 - pickerOffset, 3.0F + pickerOffset + pickerOffset, 3.0F + pickerOffset + pickerOffset, 1.5F, new Color(0));
+         RoundedRect.drawRoundedRect(pickerX3, pickerY3, 3.0F, 3.0F, 1.5F, new Color(-1));
+         float hueX = (float)x + 80.0F - 1.0F;
+         float hueY = (float)y + (float)headerHeight + 2.0F;
+         float hueX2 = hueX + 5.0F;
+         float hueY2 = (float)y + (float)headerHeight + 80.0F - 2.0F;
+         if ((float)mouseX <= hueX || (float)mouseY <= hueY || (float)mouseX >= hueX2 || (float)mouseY >= hueY2) {
+            this.pressedHue = false;
+         }
+
+         float hueOffset = this.hue * (hueY2 - hueY);
+         if (this.pressedHue) {
+            // Hue runs from 0 at the top of the bar to 1 at the bottom, matching the segment order
+            // below.
+            this.hue = ((float)mouseY - hueY) / (hueY2 - hueY);
+            hueOffset = (float)mouseY - hueY;
+            this.setColor(Color.HSBtoRGB(this.hue, this.saturation, this.brightness), false);
+         }
+
+         // hue bar drawn as a stack of gradient segments
+         float segmentStep = 0.2F;
+         // 0.2 gives 5 segments, each covering a fifth of the hue range.
+         float segments = 1.0F / segmentStep;
+         float hueHeight = hueY2 - hueY;
+         float segmentY = hueY + 0.5F;
+         float segmentHeight = hueHeight / segments;
+
+         // The float bound works because segments is a whole number.
+         for(int i = 0; i < segments; ++i) {
+            boolean isLast = (float)i == segments - 1.0F;
+            if (isLast) {
+               // The last segment is shortened by 1 so the bar ends inset. With hueHeight 76, each
+               // segment is 15.2, the last is 14.2, and the bar ends at hueY2 - 0.5.
+               segmentHeight -= 1.0F;
+            }
+
+            Gui.drawGradientRect((double)(hueX + 0.5F), (double)segmentY, (double)(hueX2 - 0.5F), (double)(segmentY + segmentHeight), Color.HSBtoRGB(segmentStep * (float)i, 1.0F, 1.0F), Color.HSBtoRGB(segmentStep * (float)(i + 1), 1.0F, 1.0F));
+            if (!isLast) {
+               segmentY += segmentHeight;
+            }
+         }
+
+         float markerHeight = 2.0F;
+         float markerOffset = 0.5F;
+         float markerRadius = markerHeight / 2.0F;
+         float markerY = hueY + hueOffset - markerRadius;
+         float markerY2 = hueY + hueOffset + markerRadius;
+         // The outline is drawn before the hue-coloured marker so the marker sits on top.
+         ShadowRect.drawShadow(hueX - markerOffset, markerY - markerOffset, hueX2 + markerOffset, markerY2 + markerOffset, -16777216);
+         ShadowRect.drawShadow(hueX, markerY, hueX2, markerY2, Color.HSBtoRGB(this.hue, 1.0F, 1.0F));
+         float alphaX = (float)x + 80.0F + 6.0F;
+         float alphaY = (float)y + (float)headerHeight + 2.0F;
+         float alphaX2 = alphaX + 5.0F;
+         float alphaY2 = (float)y + (float)headerHeight + 80.0F - 2.0F;
+         if ((float)mouseX <= alphaX || (float)mouseY <= alphaY || (float)mouseX >= alphaX2 || (float)mouseY >= alphaY2) {
+            this.pressedAlpha = false;
+         }
+
+         // The RGB comes from the current HSB, so the alpha bar tracks hue, saturation and
+         // brightness changes made this frame.
+         int color1 = Color.HSBtoRGB(this.hue, this.saturation, this.brightness);
+         int red = color1 >> 16 & 255;
+         int green = color1 >> 8 & 255;
+         int blue = color1 & 255;
+         float alphaOffset = this.alpha * (alphaY2 - alphaY);
+         if (this.pressedAlpha) {
+            // Alpha is 0 at the top of the bar. The cast truncates, so 0.5 becomes 127.
+            this.alpha = ((float)mouseY - alphaY) / (alphaY2 - alphaY);
+            alphaOffset = (float)mouseY - alphaY;
+            this.setColor((new Color(red, green, blue, (int)(this.alpha * 255.0F))).getRGB(), true);
+         }
+
+         ShadowRect.drawShadow(alphaX, alphaY, alphaX2, alphaY2, -16777216);
+         this.drawCheckerboard(alphaX + 0.5F, alphaY + 0.5F, alphaX2 - 0.5F, alphaY2 - 0.5F);
+         Gui.drawGradientRect((double)(alphaX + 0.5F), (double)(alphaY + 0.5F), (double)(alphaX2 - 0.5F), (double)(alphaY2 - 0.5F), (new Color(0, 0, 0, 100)).getRGB(), (new Color(red, green, blue, 255)).getRGB());
+         float sliderHeight = 2.0F;
+         float sliderOffset = 0.5F;
+         float sliderRadius = sliderHeight / 2.0F;
+         float sliderY = alphaY + alphaOffset - sliderRadius;
+         float sliderY2 = alphaY + alphaOffset + sliderRadius;
+         float sliderX2 = alphaX2 + sliderOffset;
+         float sliderTop = sliderY - sliderOffset;
+         float sliderBottom = sliderY2 + sliderOffset;
+         GL11.glDisable(3553);
+         Gui.glColor(-16777216);
+         GL11.glBegin(2);
+         GL11.glVertex2f(alphaX, sliderTop);
+         GL11.glVertex2f(alphaX, sliderBottom);
+         GL11.glVertex2f(sliderX2, sliderBottom);
+         GL11.glVertex2f(sliderX2, sliderTop);
+         GL11.glEnd();
+         GL11.glEnable(3553);
+      }
+
+      // The disable and popMatrix must pair with the enable and pushMatrix at the start of draw.
+      GL11.glDisable(3089);
+      GlStateManager.popMatrix();
+   }
+
+   /**
+    * The background is filled first, then 1-pixel cells are drawn on alternate columns, shifted by
+    * one on alternate rows. y is advanced in place as the row cursor.
+    */
+   private void drawCheckerboard(float x, float y, float endX, float endY) {
+      Gui.drawRect(x, y, endX, endY, -1);
+
+      // on flips before each row, so the first row starts at offset 1.
+      for(boolean on = false; y < endY; ++y) {
+         on = !on;
+
+         for(float offset = on ? 1.0F : 0.0F; offset < endX - x; offset += 2.0F) {
+            Gui.drawRect(x + offset, y, x + offset + 1.0F, y + 1.0F, -8355712);
+         }
+      }
+
+   }
+
+   /**
+    * With updateAlpha true, color is stored unchanged, alpha byte included. Otherwise the alpha
+    * byte is rebuilt from this.alpha.
+    */
+   private void setColor(int color, boolean updateAlpha) {
+      if (updateAlpha) {
+         this.colorState.setColor(color);
+      } else {
+         this.colorState.setColor((new Color(color >> 16 & 255, color >> 8 & 255, color & 255, (int)(this.alpha * 255.0F))).getRGB());
+      }
+
+   }
+
+   @Override
+   public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+      super.mouseClicked(mouseX, mouseY, mouseButton);
+      // Each flag is set only when the click lands strictly inside its own area. The three areas
+      // don't overlap in x, so at most one is set. A click while a flag is already set clears it.
+      if (this.isExpanded() && mouseButton == 0) {
+         int x = this.getX();
+         int y = this.getY();
+         float gradientX = (float)x + 2.0F;
+         float gradientY = (float)y + (float)this.getHeaderHeight() + 2.0F;
+         float gradientX2 = (float)x + 80.0F - 2.0F;
+         float gradientY2 = (float)y + (float)this.getHeaderHeight() + 80.0F - 2.0F;
+         float lowerX = (float)x + 80.0F - 1.0F;
+         float lowerY = (float)y + (float)this.getHeaderHeight() + 2.0F;
+         float lowerX2 = lowerX + 5.0F;
+         float lowerY2 = (float)y + (float)this.getHeaderHeight() + 80.0F - 2.0F;
+         float lowerX3 = (float)x + 80.0F + 6.0F;
+         float lowerY3 = (float)y + (float)this.getHeaderHeight() + 2.0F;
+         float lowerX4 = lowerX3 + 5.0F;
+         float lowerY4 = (float)y + (float)this.getHeaderHeight() + 80.0F - 2.0F;
+         this.pressedSaturation = !this.pressedSaturation && (float)mouseX > gradientX && (float)mouseY > gradientY && (float)mouseX < gradientX2 && (float)mouseY < gradientY2;
+         this.pressedHue = !this.pressedHue && (float)mouseX > lowerX && (float)mouseY > lowerY && (float)mouseX < lowerX2 && (float)mouseY < lowerY2;
+         this.pressedAlpha = !this.pressedAlpha && (float)mouseX > lowerX3 && (float)mouseY > lowerY3 && (float)mouseX < lowerX4 && (float)mouseY < lowerY4;
+      }
+
+   }
+
+   @Override
+   public void mouseReleased(int mouseButton) {
+      // Only one flag is cleared per release, checked in this order. This is enough because a
+      // click sets at most one.
+      if (this.pressedHue) {
+         this.pressedHue = false;
+      } else if (this.pressedSaturation) {
+         this.pressedSaturation = false;
+      } else if (this.pressedAlpha) {
+         this.pressedAlpha = false;
+      }
+
+   }
+
+   /**
+    * The alpha byte is dropped here. The constructor derives alpha separately from it.
+    */
+   private float[] rgbToHsb(int rgb) {
+      int r = rgb >> 16 & 255;
+      int g = rgb >> 8 & 255;
+      int b = rgb & 255;
+      return Color.RGBtoHSB(r, g, b, (float[])null);
+   }
+
+   /**
+    * The first quad blends from the pure hue at the right to the left-hand colour. The second quad
+    * shades it vertically, so height reads as brightness, as in draw.
+    */
+   public void drawGradientBox(float x, float y, float x2, float y2) {
+      int h = Color.HSBtoRGB(this.hue, 1.0F, 1.0F);
+      GL11.glDisable(3553);
+      GlStateManager.beginShade();
+      GL11.glShadeModel(7425);
+      buffer.begin(7, DefaultVertexFormats.POSITION_COLOR);
+      buffer.pos(x2, y, 0.0D).color(h).endVertex();
+      buffer.pos(x, y, 0.0D).color(-1).endVertex();
+      buffer.pos(x, y2, 0.0D).color(-1).endVertex();
+      buffer.pos(x2, y2, 0.0D).color(h).endVertex();
+      tessellator.draw();
+      buffer.begin(7, DefaultVertexFormats.POSITION_COLOR);
+      buffer.pos(x2, y, 0.0D).color(402653184).endVertex();
+      buffer.pos(x, y, 0.0D).color(402653184).endVertex();
+      buffer.pos(x, y2, 0.0D).color(-16777216).endVertex();
+      buffer.pos(x2, y2, 0.0D).color(-16777216).endVertex();
+      tessellator.draw();
+      GlStateManager.endShade();
+      GL11.glShadeModel(7425);
+      GL11.glEnable(3553);
+   }
+
+   @Override
+   public boolean isInteractive() {
+      return true;
+   }
+
+   @Override
+   public int getHeight() {
+      // This is the header plus the fixed 80-pixel picker area used by the layout in draw and
+      // mouseClicked.
+      return this.getHeaderHeight() + 80;
+   }
+
+   @Override
+   public void mouseDragged(int mouseX, int mouseY, int mouseButton) {
+   }
+
+   @Override
+   public ColorValue getColorValue() {
+      return this.colorState;
+   }
+}

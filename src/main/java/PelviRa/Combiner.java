@@ -1,0 +1,21 @@
+package PelviRa;
+
+public interface Combiner
+{
+    /**
+     * Ignores the context and returns the right value unchanged.
+     */
+    public static final Combiner RIGHT_ONLY = new Combiner()
+    {
+        @Override
+        public Value combine(Context left, Value right)
+        {
+            return right;
+        }
+    };
+
+    /**
+     * Combines the left and right arguments into a single result.
+     */
+    public Value combine(Context left, Value right);
+}

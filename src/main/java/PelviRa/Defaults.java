@@ -1,0 +1,12 @@
+package PelviRa;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Declares no members; only carries the non-null default annotations.
+ */
+@ParametersAreNonnullByDefault
+@ReturnsNonnullByDefault
+interface Defaults {
+
+}

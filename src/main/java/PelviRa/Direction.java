@@ -1,0 +1,6 @@
+package PelviRa;
+
+public enum Direction {
+   SERVERBOUND,
+   CLIENTBOUND;
+}

@@ -1,0 +1,7 @@
+package PelviRa;
+
+import com.google.gson.JsonDeserializer;
+
+public interface EntityDeserializer<T extends Entity> extends JsonDeserializer<T> {
+    String getName();
+}

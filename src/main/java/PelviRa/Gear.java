@@ -1,0 +1,15 @@
+package PelviRa;
+
+public class Gear extends Part implements Fittable {
+    private Item.Material material = null;
+
+    public Gear(int ind, int maxUses, int level, Item.Material material) {
+        super(ind, maxUses, level, material);
+        this.material = material;
+    }
+
+    @Override
+    public Item.Material getMaterial() {
+        return material;
+    }
+}

@@ -1,0 +1,12 @@
+package PelviRa;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Declares no members; the type only carries these two annotations.
+ */
+@ParametersAreNonnullByDefault
+@MarkerInfo
+interface ItemMarker {
+
+}

@@ -1,0 +1,60 @@
+package PelviRa;
+
+public class JumpController {
+
+    private final Entity entity;
+
+    private int jumpTicks;
+    private float lastJumpMovementFactor;
+
+    public JumpController(Entity entity) {
+        this.entity = entity;
+    }
+
+    public void tick() {
+        double velSq = (entity.posX - entity.prevPosX) * (entity.posX - entity.prevPosX) + (entity.posZ - entity.prevPosZ) * (entity.posZ - entity.prevPosZ);
+        // A squared horizontal step above about 0.0005 squared counts as moving; yaw then follows
+        // movement, and the factor is kept within 75 degrees of it.
+        if (velSq > 2.500000277905201E-7D) {
+            entity.rotationYaw = entity.movementYaw;
+            entity.jumpMovementFactor = rotateTowards(entity.rotationYaw, entity.jumpMovementFactor, 75.0F);
+            lastJumpMovementFactor = entity.jumpMovementFactor;
+            jumpTicks = 0;
+            return;
+        }
+        if (!entity.getPassengers().isEmpty() && entity.getPassengers().get(0) instanceof Player) {
+            return;
+        }
+
+        float rotateThreshold = 75.0F;
+        // A change of more than 15 degrees restarts the countdown.
+        if (Math.abs(entity.jumpMovementFactor - lastJumpMovementFactor) > 15.0F) {
+            jumpTicks = 0;
+            lastJumpMovementFactor = entity.jumpMovementFactor;
+        } else {
+            jumpTicks++;
+            final int max = 10;
+            // At jumpTicks 15 the limit is 37.5 degrees; from 20 on, yaw snaps to the factor.
+            if (jumpTicks > max) {
+                // the allowed turn shrinks to zero over the ten ticks after the first ten
+                rotateThreshold = Math.max(1.0f - (float) (jumpTicks - max) / max, 0.0F) * 75.0F;
+            }
+        }
+        entity.rotationYaw = rotateTowards(entity.jumpMovementFactor, entity.rotationYaw, rotateThreshold);
+    }
+
+    private float rotateTowards(float src, float target, float maxStep) {
+        // Moves src toward target by at most maxStep, across the shorter way round.
+        float f = MathHelper.wrapDegrees(src - target);
+        if (f < -maxStep) {
+            f = -maxStep;
+        }
+
+        if (f >= maxStep) {
+            f = maxStep;
+        }
+
+        src = src - f;
+        return src;
+    }
+}

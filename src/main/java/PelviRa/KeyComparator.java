@@ -1,0 +1,20 @@
+package PelviRa;
+
+import java.util.Comparator;
+
+public class KeyComparator
+    implements Comparator
+{
+    public int compareEntries(Entry e1, Entry e2) {
+        // Returns 0 unless both entries are Keyed, so other entries compare equal to anything.
+        if (e1 instanceof Keyed && e2 instanceof Keyed) {
+            return e1.getKey().compareTo(e2.getKey());
+        }
+        return 0;
+    }
+    
+    @Override
+    public int compare(Object o1, Object o2) {
+        return compareEntries((Entry)o1, (Entry)o2);
+    }
+}

@@ -1,0 +1,8 @@
+package PelviRa;
+
+/**
+ * Declares no methods; implementing it only tags the type.
+ */
+public interface Marker {
+        
+}

@@ -1,0 +1,11 @@
+package PelviRa;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Method parameters declared in this type default to non-null.
+ */
+@ParametersAreNonnullByDefault
+@TypeDefault
+interface Markers {
+}

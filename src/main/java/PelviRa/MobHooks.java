@@ -1,0 +1,10 @@
+package PelviRa;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Parameters of members declared here default to non-null.
+ */
+@ParametersAreNonnullByDefault
+@GeneratedMarker
+interface MobHooks {}

@@ -1,0 +1,188 @@
+package PelviRa;
+
+import java.awt.Color;
+import java.util.List;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * A draggable panel for one category: a header with one button per mode stacked beneath it.
+ */
+public final class ModeEntry extends BaseElement {
+	Theme theme = Theme.getInstance();
+
+	public static final int WIDTH = 107;
+	public static final int MARGIN = 1;
+	public static final int ITEM_HEIGHT = 15;
+	public static final int HEADER_HEIGHT = 17;
+
+	public List<Mode> modes;
+
+	public Category category;
+	public Style style = Style.STATIC;
+	
+	private int dragOffsetX;
+	private int dragOffsetY;
+	private boolean pressed;
+
+	public ModeEntry(Category category, int x, int y) {
+		super(null, category.name(), x, y, WIDTH, HEADER_HEIGHT);
+		// Buttons start just below the header and stack ITEM_HEIGHT apart, inset by MARGIN on both
+		// sides; the third sits at 17 + 2 * 15 = 47.
+		int modulesY = HEADER_HEIGHT;
+
+		modes = Registry.instance.theme.getModes(category);
+		for (var mode : modes) {
+			children.add(new ModeButton(this, mode, MARGIN, modulesY, WIDTH - 2, ITEM_HEIGHT));
+			modulesY += ITEM_HEIGHT;
+		}
+
+		this.category = category;
+	}
+
+	@Override
+	public void render(RenderContext parent, int mouseX, int mouseY) {
+		// While dragged, the panel keeps the grab offset so it does not jump to the cursor.
+		if (pressed) {
+			setX(mouseX - dragOffsetX);
+			setY(mouseY - dragOffsetY);
+		}
+		setVisible(true);
+
+		float newX;
+
+		int x = getX();
+		int y = getY();
+		int margin = getMargin();
+		int height = getHeight();
+		int totalHeight = getTotalHeight();
+		int baseHeight = isExpanded() ? totalHeight : height;
+
+		float view = 0.14f;
+		int h = 25;
+		newX = x + 1.f;
+		float gradientWidth = x + margin;
+		float height2 = y + baseHeight - 6.f;
+		float height3 = y + baseHeight - 2.f;
+		float y3 = y + 13.f;
+
+		var outline = new Color(ColorPalette.accent.getColor());
+		final float nextLineY = 2.f;
+
+		RenderContext newParent = new RenderContext(theme);
+
+		{
+			GlState.push();
+
+			GL11.glEnable(GL11.GL_SCISSOR_TEST);
+			Renderer.fillRect(x, y, x, y, new Color(30, 30, 30, 255).getRGB());
+			Renderer.setClip(0.f, 25.5f, newParent.getWidth(), 250.0);
+			ShapeRenderer.drawRoundedBox(x - 4, 14f, margin + 3, 224f, 4f, new Color (245, 245, 245, 220));
+			if (ColorPalette.settings.isOpen()) {
+				Renderer.drawWithin(9.f, () -> {
+					ShapeRenderer.drawRoundedBox(x - 4 - 4, 14f, margin + 3 + 8, 228f, 4f, new Color (245, 245, 245, 220));
+				});
+			}
+			ShapeRenderer.drawRoundedBox(x - 4, 14f, margin + 3, 224f, 4f, new Color (245, 245, 245, 220));
+			GL11.glDisable(GL11.GL_SCISSOR_TEST);
+
+			GlState.pop();
+		}
+		{
+			GlState.push();
+
+			GL11.glEnable(GL11.GL_SCISSOR_TEST);
+			Renderer.fillRect(x, y, x, y, new Color(30, 30, 30, 255).getRGB());
+			Renderer.setClip(0.f, 25.5f, newParent.getWidth(), 239.0);
+			GL11.glDisable(GL11.GL_SCISSOR_TEST);
+
+			GlState.pop();
+		}
+		
+		{
+			GlState.push();
+
+			GL11.glEnable(GL11.GL_SCISSOR_TEST);
+			Renderer.fillRect(x, y, x, y, new Color(30, 30, 30, 255).getRGB());
+			Renderer.setClip(0.f, 0.f, newParent.getWidth(), 26d);
+			
+			Renderer.drawRect(x - 4 - 2, 8f, margin + 3 + 4, 30f, 7, Renderer.withAlpha(new Color(ColorPalette.accent.getColor()), 100));
+			ShapeRenderer.drawGradientBox(x - 4, 10f, margin + 3, 30f, 5f, new Color(ColorPalette.accent.getColor()), new Color(ColorPalette.accent.getColor()), new Color(ColorPalette.style.getColor()).darker(), new Color(ColorPalette.style.getColor()).darker());
+			GL11.glDisable(GL11.GL_SCISSOR_TEST);
+
+			GlState.pop();
+		}
+
+		// title with a drop shadow
+		theme.font.drawString(getName(), x + 53.5f - 8.f + 0.5f, 14.f + 0.5f, Color.BLACK.getRGB());
+		// The white pass comes after the black one, so the shadow stays behind the text.
+		theme.font.drawString(getName(), x + 53.5f - 8.f, 14.f, Color.WHITE.getRGB());
+
+		super.render(parent, mouseX, mouseY);
+
+		// Rows are re-stacked every frame below the header; an expanded row takes its total height
+		// plus 5. This must match getTotalHeight.
+		int h3 = height;
+		if (isExpanded()) {
+			for (var child : children) {
+				child.setY(h3);
+
+				child.render(parent, mouseX, mouseY);
+
+				int offset2 = child.getHeight();
+				if (child instanceof ExpandableRow) {
+					var child2 = (ExpandableRow) child;
+					if (child2.isExpanded()) {
+						offset2 = child2.getTotalHeight() + 5;
+					}
+				}
+
+				h3 += offset2;
+			}
+		}
+	}
+
+	@Override
+	public void onMouseClicked(int x, int y, int i) {
+		if (i == 0) {
+			if (!pressed) {
+				// The offset is taken only when no drag is under way, so the grab point stays
+				// fixed.
+				dragOffsetX = x - getX();
+				dragOffsetY = y - getY();
+			}
+		}
+	}
+
+	@Override
+	public void mouseReleased(int state) {
+		super.mouseReleased(state);
+		pressed = false;
+	}
+
+	@Override
+	public boolean isExpandable() {
+		// A category with no modes cannot expand.
+		return !modes.isEmpty();
+	}
+
+	@Override
+	public int getTotalHeight() {
+		// Two collapsed rows give 17 + 15 + 15 = 47.
+		int tH = getHeight();
+		if (isExpanded()) {
+			for (var child : children) {
+				int dH = child.getHeight();
+				if (child instanceof ExpandableRow) {
+					var child2 = (ExpandableRow) child;
+					if (child2.isExpanded()) {
+						dH = child2.getTotalHeight() + 5;
+					}
+				}
+
+				tH += dH;
+			}
+		}
+		return tH;
+	}
+}

@@ -1,0 +1,23 @@
+package PelviRa;
+
+public class ModelAdapterSkeleton extends ModelAdapter {
+    public ModelAdapterSkeleton() {
+        // The shadow size passed here is replaced by the scale given to makeEntityRender.
+        super(EntitySkeleton.class, "skeleton", 0.7F);
+    }
+
+    @Override
+    public ModelBase makeModel() {
+        return new ModelSkeleton();
+    }
+
+    @Override
+    public IEntityRenderer makeEntityRender(ModelBase type, float scale) {
+        RenderManager model = Minecraft.getMinecraft().getRenderManager();
+        // Each call builds a new renderer with the given model and shadow size.
+        RenderSkeleton renderer = new RenderSkeleton(model);
+        renderer.mainModel = type;
+        renderer.shadowSize = scale;
+        return renderer;
+    }
+}

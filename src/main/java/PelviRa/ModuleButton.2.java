@@ -1,0 +1,187 @@
+package PelviRa;
+
+import java.awt.Color;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * One row of the module list; each supported setting of the module becomes a child component drawn
+ * below it when expanded.
+ */
+public final class ModuleButton extends ParentComponent {
+   GameClient mc = GameClient.getInstance();
+   private final Module gui;
+   public static AnimationTimer animation = new AnimationTimer();
+   private boolean listening;
+   int scrollOffset = 0;
+   private final AnimationTimer secondAnimation = new AnimationTimer();
+   public boolean typingDone = false;
+   static String typed = " ";
+
+   public ModuleButton(GuiComponent owner, Module gui, int x, int y, int width, int height) {
+      super(owner, gui.getName(), x, y, width, height);
+      this.gui = gui;
+      int offsetX = 1;
+
+      // Settings of any other type get no child. Every child starts at x offset 1 and y offset
+      // equal to the row height, with width two less than the row.
+      for (Setting element : gui.getSettings()) {
+         if (element instanceof NumberSetting) {
+            this.children.add(new SliderComponent(this, (NumberSetting)element, offsetX, height, width - 2, 21));
+         } else if (element instanceof BooleanSetting) {
+            this.children.add(new CheckBoxComponent(this, (BooleanSetting)element, offsetX, height, width - 2, 15));
+         } else if (element instanceof ColorSetting) {
+            this.children.add(new ColorPickerComponent(this, (ColorSetting)element, offsetX, height, width - 2, 20));
+         } else if (element instanceof ModeSetting) {
+            this.children.add(new ModeComponent(this, (ModeSetting)element, offsetX, height, width - 2, 17));
+         } else if (element instanceof TextSetting) {
+            this.children.add(new TextComponent(this, (TextSetting)element, offsetX, height, width - 2, 16));
+         }
+      }
+
+   }
+
+   // Reveals one more character of text each time the timer elapses.
+   String typeText(String text){
+      // The timer and the typed text are static, so every button shares them. At most one
+      // character is added per elapsed interval, and typingDone becomes true only after that.
+      if (!animation.hasElapsed(5.0)) {
+          return typed;
+      } else {
+          animation.reset();
+          if (typed.length() < text.length()) {
+             typingDone = false;
+             return typed = typed + text.charAt(typed.length());
+          } else {
+             typingDone = true;
+              return typed;
+          }
+      }
+   }
+
+   @Override
+   public void render(ScreenResolution resolution, int mouseX, int mouseY) {
+      // Children are sorted before layout, so the sort order decides their vertical order.
+      children.sort(new ComponentComparator());
+      float x = this.getX();
+      float y = this.getY() - 2;
+
+
+      this.update();
+      int height = this.getHeight();
+      Color color = new Color(ThemeManager.theme.getColor());
+
+      new Color(color.getRed(), color.getGreen(), color.getBlue(), 140);
+      this.updateHover(mouseX, mouseY);
+      ScreenResolution scaledResolution = new ScreenResolution(this.mc);
+
+      GlHelper.push();
+      GL11.glEnable(3089);
+      RenderUtil.drawRect(x, y, x, y, (new Color(30, 30, 30, 255)).getRGB());
+
+      RenderUtil.scissor(0.0F, 25.5F, scaledResolution.getWidth(), 239.0);
+      children.sort(new ComponentComparator());
+      if (this.gui.isEnabled()) {
+         // True for any non-empty list. The arrow appears only when there are children to expand.
+         if (this.children.size() > 0.5) {
+            this.mc.symbolFont.drawString(this.isExpanded() ? "▲" : "▼", x + 93.5F - 8F, y + height / 2.0F - 3.5F, ThemeManager.theme.getTextColor().getRGB());
+         }
+
+         this.mc.textFont.drawString(this.listening ? "Press a key.. " : this.getLabel(), x + 53.5F - 8F, y + height / 2.0F - 3F, ThemeManager.theme.getTextColor().getRGB());
+      } else {
+         if (this.children.size() > 0.5) {
+            this.mc.symbolFont.drawString(this.isExpanded() ? "▲" : "▼", x + 93.5F - 8F, y + height / 2.0F - 3.5F, Color.WHITE.getRGB());
+         }
+
+         this.mc.textFont.drawString(this.listening ? "Press a key.. " : this.getLabel(), x + 53.5F - 8F, y + height / 2.0F - 3F, Color.WHITE.getRGB());
+      }
+
+      // Children stack from offset 15. For example, a slider (21) followed by a checkbox (15) sit
+      // at 15 and 36, and the next child sits at 51.
+      if (this.isExpanded()) {
+         int offsetY = 15;
+
+         for (GuiComponent child : this.children) {
+            int childHeight = child.getHeight();
+            // Hidden settings are skipped without advancing the offset. getFullHeight applies the
+            // same checks, and the two must stay in step.
+            if (child instanceof SliderComponent && !((SliderComponent)child).setting.isVisible() || child instanceof ColorPickerComponent && !((ColorPickerComponent)child).setting.isVisible() || child instanceof CheckBoxComponent && !((CheckBoxComponent)child).getSetting().isVisible() || child instanceof ModeComponent && !((ModeComponent)child).getSetting().isVisible()) {
+               continue;
+            }
+
+            if (child instanceof ParentComponent) {
+               ParentComponent nested = (ParentComponent) child;
+               if (nested.isExpanded()) {
+                  // An expanded nested parent takes its full height so that later siblings clear
+                  // its children.
+                  childHeight = nested.getFullHeight();
+               }
+            }
+
+            child.setOffset(offsetY);
+            child.render(resolution, mouseX, mouseY);
+            offsetY += childHeight;
+         }
+      }
+
+      // Undoes the enable and push done before drawing.
+      GL11.glDisable(3089);
+      GlHelper.pop();
+   }
+
+   @Override
+   public boolean hasChildren() {
+      return !this.children.isEmpty();
+   }
+
+   @Override
+   public void mouseClicked(int mouseX, int mouseY, int action) {
+      switch (action) {
+         // Action 0 toggles the module, and action 2 starts or cancels key listening.
+         case 0:
+            this.gui.toggle();
+            break;
+         case 2:
+            this.listening = !this.listening;
+            break;
+         default:
+            break;
+      }
+
+   }
+
+   @Override
+   public void keyTyped(int keyCode) {
+      if (this.listening) {
+         BindTracker.bindChanged = true;
+         // Key code 211 stores 0 instead of itself.
+         this.gui.setKey(keyCode == 211 ? 0 : keyCode);
+         this.listening = false;
+      }
+
+   }
+
+   @Override
+   public int getFullHeight() {
+      int height = this.getHeight();
+      if (this.isExpanded()) {
+         for (GuiComponent child : this.children) {
+            int childHeight = child.getHeight();
+            if (child instanceof SliderComponent && !((SliderComponent)child).setting.isVisible() || child instanceof ColorPickerComponent && !((ColorPickerComponent)child).setting.isVisible() || child instanceof CheckBoxComponent && !((CheckBoxComponent)child).getSetting().isVisible() || child instanceof ModeComponent && !((ModeComponent)child).getSetting().isVisible()) {
+               continue;
+            }
+
+            if (child instanceof ParentComponent) {
+               ParentComponent nested = (ParentComponent) child;
+               if (nested.isExpanded()) {
+                  childHeight = nested.getFullHeight();
+               }
+            }
+
+            height += childHeight;
+         }
+      }
+
+      return height;
+   }
+}

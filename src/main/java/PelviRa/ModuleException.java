@@ -1,0 +1,10 @@
+package PelviRa;
+
+public class ModuleException extends RuntimeException {
+    public ModuleException() {
+        super();
+    }
+    public ModuleException(String msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,11 @@
+package PelviRa;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Parameters are treated as non-null unless individually annotated otherwise.
+ */
+@ParametersAreNonnullByDefault
+@NullnessDefault
+interface NonNullDefaults {
+}

@@ -1,0 +1,11 @@
+package PelviRa;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Parameters and return values default to non-null unless annotated otherwise.
+ */
+@ParametersAreNonnullByDefault
+@ReturnsNonnullByDefault
+interface NonnullDefault {
+}

@@ -1,0 +1,10 @@
+package PelviRa;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Marker type carrying the non-null defaults.
+ */
+@ParametersAreNonnullByDefault
+@NonnullByDefault
+interface NonnullDefaults {}

@@ -1,0 +1,26 @@
+package PelviRa;
+
+public class OutputSignalSetting extends Setting {
+    private int outputSignal;
+
+    @Override
+    public Bundle save(Bundle bundle) {
+        super.save(bundle);
+        bundle.putInt("OutputSignal", outputSignal);
+        return bundle;
+    }
+
+    @Override
+    public void load(Bundle bundle) {
+        super.load(bundle);
+        outputSignal = bundle.getInt("OutputSignal");
+    }
+
+    public int getOutputSignal() {
+        return outputSignal;
+    }
+
+    public void setOutputSignal(int outputSignal) {
+        this.outputSignal = outputSignal;
+    }
+}

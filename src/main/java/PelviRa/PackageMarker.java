@@ -1,0 +1,11 @@
+package PelviRa;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Parameters in this package are non-null unless annotated otherwise.
+ */
+@NonnullDefaults
+@ParametersAreNonnullByDefault
+interface PackageMarker {
+}

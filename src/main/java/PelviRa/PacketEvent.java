@@ -1,0 +1,9 @@
+package PelviRa;
+
+public interface PacketEvent extends Cancellable, Event {
+   boolean isCancelled();
+
+   void setPacket(Packet packet);
+
+   Packet getPacket();
+}

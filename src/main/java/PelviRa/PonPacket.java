@@ -1,0 +1,51 @@
+package PelviRa;
+
+import java.io.IOException;
+
+public class PonPacket implements Message<PacketHandler> {
+  private int id;
+  private Category category;
+  private Kind kind = Kind.DEFAULT;
+
+  public PonPacket() {
+
+  }
+
+  public PonPacket(int id, Category category, Kind kind) {
+    this.id = id;
+    this.category = category;
+    // Stores kind.resolve(), not kind itself; a null kind throws here.
+    this.kind = kind.resolve();
+  }
+
+  @Override
+  public void read(PacketBuffer s) throws IOException {
+    id = s.readInt();
+    category = s.readObject(Category.class);
+    kind = s.readKind();
+  }
+
+  @Override
+  public void write(PacketBuffer s) throws IOException {
+    s.writeInt(id);
+    s.writeObject(category);
+    s.writeObject(kind);
+  }
+
+  @Override
+  public void handle(PacketHandler ir) {
+    ir.handle(this);
+  }
+
+  public Kind getKind() {
+    return kind;
+  }
+
+  public int getId() {
+    return id;
+  }
+
+  public Category getCategory() {
+    return category;
+  }
+}

@@ -1,0 +1,43 @@
+package PelviRa;
+
+import java.io.IOException;
+
+public class Position implements Packet<PositionVisitor> {
+    private int x;
+    private int y;
+
+    public Position() {
+    }
+
+    public Position(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public void accept(PositionVisitor visitor) {
+        // Double dispatch: the visitor receives this concrete type.
+        visitor.visit(this);
+    }
+
+    @Override
+    public void read(PacketStream in) throws IOException {
+        // Each coordinate is carried in a single byte, so read order must match write order.
+        x = in.readByte();
+        y = in.readByte();
+    }
+
+    @Override
+    public void write(PacketStream out) throws IOException {
+        out.writeByte(x);
+        out.writeByte(y);
+    }
+
+    public int getX() {
+        return x;
+    }
+
+    public int getY() {
+        return y;
+    }
+}

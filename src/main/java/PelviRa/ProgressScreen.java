@@ -1,0 +1,172 @@
+package PelviRa;
+
+/**
+ * Loading screen with status line, title and optional bar, drawn only while the client is in a
+ * world.
+ */
+public class ProgressScreen implements ProgressListener {
+   private String title = "";
+   private final GameClient client;
+   private String statusText = "";
+   private long lastUpdate = GameClient.getMillis();
+   private boolean indeterminate;
+   private final ScaledResolution resolution;
+   private final RenderTarget renderTarget;
+
+   public ProgressScreen(GameClient clientIn) {
+      this.client = clientIn;
+      this.resolution = new ScaledResolution(clientIn);
+      this.renderTarget = new RenderTarget(clientIn.renderTime, clientIn.fullscreen, false);
+      this.renderTarget.setFilter(9728);
+   }
+
+   @Override
+   public void showMessage(String message) {
+      this.indeterminate = false;
+      this.drawProgress(message);
+   }
+
+   @Override
+   public void showIndeterminateMessage(String message) {
+      this.indeterminate = true;
+      this.drawProgress(message);
+   }
+
+   private void drawProgress(String progress) {
+      // Stored before the world check, so the text is kept even when the call throws.
+      this.statusText = progress;
+      if (!this.client.inWorld) {
+         if (!this.indeterminate) {
+            throw new ProgressException();
+         }
+      } else {
+         GlState.clear(256);
+         GlState.matrixMode(5889);
+         GlState.loadIdentity();
+         if (GlCaps.supportsVbo()) {
+            int scaleFactor = this.resolution.getScaleFactor();
+            GlState.drawTexture(0.0D, (double) (this.resolution.getWidth() * scaleFactor), (double) (this.resolution.getHeight() * scaleFactor), 0.0D, 100.0D, 300.0D);
+         } else {
+            ScaledResolution sr = new ScaledResolution(this.client);
+            GlState.drawTexture(0.0D, (double) sr.getScaledWidth(), (double) sr.getScaledHeight(), 0.0D, 100.0D, 300.0D);
+         }
+
+         GlState.matrixMode(5888);
+         GlState.loadIdentity();
+         GlState.translate(0.0F, 0.0F, -200.0F);
+      }
+   }
+
+   @Override
+   public void setTitle(String title) {
+      if (!this.client.inWorld) {
+         if (!this.indeterminate) {
+            throw new ProgressException();
+         }
+      } else {
+         // Clearing lastUpdate lets setProgress(-1) pass the 100 ms limit and show the new title
+         // at once; clearing it again lets the next real value draw without waiting.
+         this.lastUpdate = 0L;
+         this.title = title;
+         // A negative value draws title and background but no bar.
+         this.setProgress(-1);
+         this.lastUpdate = 0L;
+      }
+   }
+
+   @Override
+   public void setProgress(int progress) {
+      // Outside a world an indeterminate message makes this do nothing; otherwise
+      // ProgressException is thrown. The flag comes from the last showMessage or
+      // showIndeterminateMessage call.
+      if (!this.client.inWorld) {
+         if (!this.indeterminate) {
+            throw new ProgressException();
+         }
+      } else {
+         long now = GameClient.getMillis();
+         // redraw at most every 100 ms
+         if (now - this.lastUpdate >= 100L) {
+            this.lastUpdate = now;
+            ScaledResolution scaledresolution = new ScaledResolution(this.client);
+            int scaleFactor = scaledresolution.getScaleFactor();
+            int width = scaledresolution.getWidth();
+            int height = scaledresolution.getHeight();
+            if (GlCaps.supportsVbo()) {
+               this.renderTarget.bind();
+            } else {
+               GlState.clear(256);
+            }
+
+            this.renderTarget.setVisible(false);
+            GlState.matrixMode(5889);
+            GlState.loadIdentity();
+            GlState.drawTexture(0.0D, (double) scaledresolution.getScaledWidth(), (double) scaledresolution.getScaledHeight(), 0.0D, 100.0D, 300.0D);
+            GlState.matrixMode(5888);
+            GlState.loadIdentity();
+            GlState.translate(0.0F, 0.0F, -200.0F);
+            if (!GlCaps.supportsVbo()) {
+               GlState.clear(16640);
+            }
+
+            Tessellator tessellator = Tessellator.getInstance();
+            BufferBuilder bufferbuilder = tessellator.getBuffer();
+            this.client.getTextureManager().bindTexture(Textures.BACKGROUND);
+            float textureScale = 32.0F;
+            bufferbuilder.begin(7, VertexFormats.POSITION_TEX_COLOR);
+            // Texture coordinates of size/32 repeat the background every 32 scaled pixels, 10
+            // times across a width of 320.
+            bufferbuilder.pos(0.0D, (double) height, 0.0D).tex(0.0D, (double) ((float) height / 32.0F)).color(64, 64, 64, 255).endVertex();
+            bufferbuilder.pos((double) width, (double) height, 0.0D).tex((double) ((float) width / 32.0F), (double) ((float) height / 32.0F)).color(64, 64, 64, 255).endVertex();
+            bufferbuilder.pos((double) width, 0.0D, 0.0D).tex((double) ((float) width / 32.0F), 0.0D).color(64, 64, 64, 255).endVertex();
+            bufferbuilder.pos(0.0D, 0.0D, 0.0D).tex(0.0D, 0.0D).color(64, 64, 64, 255).endVertex();
+            tessellator.draw();
+            if (progress >= 0) {
+               int barWidth = 100;
+               int barHeight = 2;
+               // For width 320 and height 240, barX is 110 and barY 136, below the title at 124
+               // and the status at 100.
+               int barX = width / 2 - barWidth / 2;
+               int barY = height / 2 + 16;
+               GlState.enableAlpha();
+               // grey background bar, then the green filled part
+               bufferbuilder.begin(7, VertexFormats.POSITION_COLOR);
+               bufferbuilder.pos((double) barX, (double) barY, 0.0D).color(128, 128, 128, 255).endVertex();
+               bufferbuilder.pos((double) barX, (double) (barY + 2), 0.0D).color(128, 128, 128, 255).endVertex();
+               bufferbuilder.pos((double) (barX + barWidth), (double) (barY + 2), 0.0D).color(128, 128, 128, 255).endVertex();
+               bufferbuilder.pos((double) (barX + barWidth), (double) barY, 0.0D).color(128, 128, 128, 255).endVertex();
+               bufferbuilder.pos((double) barX, (double) barY, 0.0D).color(128, 255, 128, 255).endVertex();
+               bufferbuilder.pos((double) barX, (double) (barY + 2), 0.0D).color(128, 255, 128, 255).endVertex();
+               // Progress is the green width in pixels, so 50 fills half of the 100-pixel bar and
+               // values above 100 reach past its right end.
+               bufferbuilder.pos((double) (barX + progress), (double) (barY + 2), 0.0D).color(128, 255, 128, 255).endVertex();
+               bufferbuilder.pos((double) (barX + progress), (double) barY, 0.0D).color(128, 255, 128, 255).endVertex();
+               tessellator.draw();
+               GlState.disableAlpha();
+            }
+
+            GlState.enableBlend();
+            GlState.blendFunc(GlState.SourceFactor.SRC_ALPHA, GlState.DestFactor.ONE_MINUS_SRC_ALPHA, GlState.SourceFactor.ONE, GlState.DestFactor.ZERO);
+            this.client.fontRenderer.drawString(this.statusText, (double) (float) ((width - this.client.fontRenderer.getStringWidth(this.statusText)) / 2), (double) (float) (height / 2 - 4 - 16), 16777215);
+            this.client.fontRenderer.drawString(this.title, (double) (float) ((width - this.client.fontRenderer.getStringWidth(this.title)) / 2), (double) (float) (height / 2 - 4 + 8), 16777215);
+            this.renderTarget.unbind();
+            // With VBO support the frame went into renderTarget and is copied to the screen here
+            // at width times scaleFactor; otherwise it was drawn straight to the screen.
+            if (GlCaps.supportsVbo()) {
+               this.renderTarget.render(width * scaleFactor, height * scaleFactor);
+            }
+
+            this.client.updateDisplay();
+
+            try {
+               Thread.yield();
+            } catch (Exception e) {
+            }
+         }
+      }
+   }
+
+   @Override
+   public void onTick() {
+   }
+}

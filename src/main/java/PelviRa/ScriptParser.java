@@ -1,0 +1,35 @@
+package PelviRa;
+
+import java.util.stream.Stream;
+
+/**
+ * Transform that evaluates a level's weight against the context tree
+ * and wraps the scaled result in an Amount.
+ */
+public enum ScriptParser implements Transform<Amount,Level> {
+	INSTANCE;
+	
+	@Override
+	public Amount apply(Context ctx,Level level) throws ScriptException {
+		// A null level falls back to Level.DEFAULT instead of failing.
+		if(level==null){
+			level = Level.DEFAULT;
+		}
+		// The tree must return a non-null Double, or the cast or unboxing throws.
+		double dValue = (Double) ctx.getTree().evaluate(
+			Extractor.INSTANCE,
+			level.weight
+		);
+		return new Amount(MathUtil.scale(dValue));
+	}
+
+	@Override
+	public Stream<String> names(Context ctx) {
+		Node node = ctx.getTree();
+		if(node.matches(1)){
+			return node.map(Extractor.INSTANCE);
+		}else{
+			return Stream.empty();
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package PelviRa;
+
+import java.util.List;
+
+public interface SlotListener {
+	public void onSlots(List<Slot> slots);
+}

@@ -1,0 +1,65 @@
+package PelviRa;
+
+public class SplashScreen implements Screen {
+    private static final NamespacedId MOJANG_LOGO = new NamespacedId("textures/gui/title/mojang.png");
+    public static int progress;
+    public static FontRenderer font;
+
+    public SplashScreen() {
+    }
+
+    /**
+     * Uses the global texture manager; init(int) stores the progress value first and then redraws
+     * through this path.
+     */
+    public static void init() {
+        init(Minecraft.getTextureManager());
+    }
+
+    public static void init(int i) {
+        progress = i;
+        init();
+    }
+
+    public static void init(TextureManager textureManager) {
+        font = new FontRenderer(Minecraft.FONT_SOURCE, new NamespacedId("textures/font/ascii.png"), Minecraft.getTextureManager(), false);
+        // Size and style are applied only when a font texture exists.
+        if(Minecraft.FONT_SOURCE.fontTexture != null) {
+            font.setSize(Minecraft.getFontSize());
+            font.setStyle(Minecraft.STYLE_SOURCE.getStyle());
+        }
+
+        Minecraft.RESOURCE_MANAGER.registerListener(font);
+
+        int scale = Window.getGuiScale();
+        // The buffer is sized in physical pixels, so 427x240 at scale 2 gives 854x480.
+        BufferBuilder bufferBuilder = new BufferBuilder(Window.getScaledWidth() * scale, Window.getScaledHeight() * scale, true);
+        bufferBuilder.setEnabled(false);
+        GlStateManager.matrixMode(5889);
+        GlStateManager.loadIdentity();
+        // One unit maps to one scaled pixel with y growing downward, and the -2000 translate below
+        // keeps geometry inside the 1000..3000 depth range.
+        GlStateManager.ortho(0.0D, Window.getScaledWidth(), Window.getScaledHeight(), 0.0D, 1000.0D, 3000.0D);
+        GlStateManager.matrixMode(5888);
+        GlStateManager.loadIdentity();
+        GlStateManager.translate(0.0F, 0.0F, -2000.0F);
+        GlStateManager.pushMatrix();
+        GlStateManager.enableBlend();
+        GlStateManager.disableAlpha();
+        GlStateManager.enableTexture();
+        textureManager.bindTexture(MOJANG_LOGO);
+
+
+        GlStateManager.enableLighting();
+        GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+        // Centers the 256x256 logo, so a 427-wide screen gives x = (427-256)/2 = 85.
+        DrawHelper.drawBox((Window.getScaledWidth() - 256) / 2, (Window.getScaledHeight() - 256) / 2, 0.0F, 0.0F, 256, 256, 255, 255, 255.0F, 255.0F);
+
+        bufferBuilder.begin();
+        bufferBuilder.draw(Window.getScaledWidth() * scale, Window.getScaledHeight() * scale);
+
+        GlStateManager.enableDepth();
+        GlStateManager.depthFunc(516, 0.1F);
+        Minecraft.flush();
+    }
+}

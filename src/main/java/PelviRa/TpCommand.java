@@ -1,0 +1,27 @@
+package PelviRa;
+
+public class TpCommand extends Command {
+    Modules modules = Modules.getInstance();
+
+    public TpCommand() {
+        super("tp", "tp", "§6" + ".tp x y z" , "tp");
+    }
+
+    @Override
+    public void execute(String... args) {
+        if(args.length>3){
+            float x = (float) Double.parseDouble(args[1]);
+            float y = (float) Double.parseDouble(args[2]);
+            float z = (float) Double.parseDouble(args[3]);
+            if(modules.render.interval % 1 == 0){
+                ChatUtil.sendMessage(" Мобилизирую на заданные мне координаты "+x+" "+y+" "+z);
+                modules.render.step = 0.05000000074505806D;
+                modules.render.points.add(new Shapes.Point((float) x, y +9,(float) z, true));
+                modules.render.points.add(new Shapes.Point((float) x, y, (float) z, false));
+                modules.render.points.add(new Shapes.Point((float) x, y +9,(float) z, true));
+                modules.render.points.add(new Shapes.Point((float) x, y, (float) z, false));
+            }
+        }
+
+    }
+}

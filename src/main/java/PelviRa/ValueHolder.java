@@ -1,0 +1,18 @@
+package PelviRa;
+
+public interface ValueHolder extends Setting {
+
+    void setValue(SettingValue value);
+
+    void update();
+
+    SettingValue getValue();
+
+    /**
+     * The value is set before update() runs, so update sees it.
+     */
+    default void setAndUpdate(SettingValue value) {
+        this.setValue(value);
+        this.update();
+    }
+}

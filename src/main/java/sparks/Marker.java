@@ -1,0 +1,11 @@
+package sparks;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Маркировочный интерфейс
+ */
+@ParametersAreNonnullByDefault
+@NonnullReturns
+interface Marker {
+}
