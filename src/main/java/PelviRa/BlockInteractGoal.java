@@ -4,15 +4,15 @@ import javax.annotation.Nullable;
 
 public class BlockInteractGoal extends Goal {
 
-    private final Class<? extends Target> targetClass;
+    private final Class<? extends BlockTarget> targetClass;
 
-    public BlockInteractGoal(Class<? extends Target> type) {
+    public BlockInteractGoal(Class<? extends BlockTarget> type) {
         this.targetClass = type;
         this.setFlags(Flag.MOVE);
     }
 
     @Override
-    public Result interact(Mob mob, TargetSet targets, BlockPos pos, Level level, Direction direction, float midX, float midY, float midZ) {
+    public Result interact(Mob mob, TargetSet targets, BlockPos pos, Level level, EnumFacing direction, float midX, float midY, float midZ) {
 
         Navigation navigation = mob.getNavigation(level);
 
@@ -20,11 +20,11 @@ public class BlockInteractGoal extends Goal {
         BlockPos toPos = pos.relative(direction);
 
         // Only horizontal faces are accepted
-        if (direction == Direction.DOWN || direction == Direction.UP || !mob.canMoveTo(toPos, direction, navigation)) {
+        if (direction == EnumFacing.DOWN || direction == EnumFacing.UP || !mob.canMoveTo(toPos, direction, navigation)) {
             return Result.FAIL;
         }
 
-        Target target = findTarget(targets, toPos, direction);
+        BlockTarget target = findTarget(targets, toPos, direction);
         if (target != null && target.isValid()) {
             // Only the server prepares and registers the target; navigation increments on both
             // sides.
@@ -40,7 +40,7 @@ public class BlockInteractGoal extends Goal {
     }
 
     @Nullable
-    private Target findTarget(TargetSet targets, BlockPos pos, Direction dir) {
+    private BlockTarget findTarget(TargetSet targets, BlockPos pos, EnumFacing dir) {
         // Exact class match: subclasses of DoorTarget or WindowTarget yield null.
         if (this.targetClass == DoorTarget.class) {
             return new DoorTarget(targets, pos, dir);

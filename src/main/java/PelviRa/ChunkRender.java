@@ -17,7 +17,7 @@ public class ChunkRender {
     private final ReentrantLock lock = new ReentrantLock();
     private final ReentrantLock compileLock = new ReentrantLock();
     private ChunkCompileTask compileTask;
-    private final Set<TileEntity> tileEntities = Sets.newHashSet();
+    private final Set<BlockEntity> tileEntities = Sets.newHashSet();
     private final int index;
     private final FloatBuffer matrixBuffer = GlAllocation.createDirectFloatBuffer(16);
     private final RenderLayerBuffer[] layerBuffers = new RenderLayerBuffer[BlockRenderLayer.values().length];
@@ -44,7 +44,7 @@ public class ChunkRender {
         this.index = index;
 
         // Without VBO support layerBuffers stay null, and getLayer returns null.
-        if (GlHelper.isVboSupported()) {
+        if (GlStateManager.isVboSupported()) {
             for (int i1 = 0; i1 < BlockRenderLayer.values().length; i1++) {
                 this.layerBuffers[i1] = new RenderLayerBuffer(VertexFormats.BLOCK);
             }
@@ -76,7 +76,7 @@ public class ChunkRender {
             this.mutablePos.setPos(x, y, z);
             this.bounds = new Bounds(x, y, z, x + 16, y + 16, z + 16);
 
-            for (Direction facing : Direction.values()) {
+            for (EnumFacing facing : EnumFacing.values()) {
                 // Each neighbour origin is this origin moved 16 blocks along that facing. Cached
                 // neighbours are cleared because they depend on the old position.
                 this.neighborPos[facing.ordinal()].copyFrom(this.mutablePos).move(facing, 16);
@@ -104,7 +104,7 @@ public class ChunkRender {
     private BlockState getBlockState(ChunkCache cache, BlockPos pos) {
         if (ChunkRenderHolder.getConfig().rendering.enabled.booleanValue()
                 && !Minecraft.getMinecraft().isIntegratedServerRunning()) {
-            ChunkRenderHolder holder = (ChunkRenderHolder) RenderContext.get().getHolder();
+            ChunkRenderHolder holder = (ChunkRenderHolder) HolderProvider.get().getHolder();
             HolderState holderState = holder.getRenderState();
 
             if (holderState.getCompiledChunk() != null) {
@@ -125,7 +125,7 @@ public class ChunkRender {
         } else {
             if (ChunkRenderHolder.getConfig().rendering.enabled.booleanValue()
                     && !Minecraft.getMinecraft().isIntegratedServerRunning()) {
-                ChunkRenderHolder holder = (ChunkRenderHolder) RenderContext.get().getHolder();
+                ChunkRenderHolder holder = (ChunkRenderHolder) HolderProvider.get().getHolder();
                 HolderState holderState = holder.getRenderState();
                 if (holderState.getCompiledChunk() != null) {
                     if (holderState.getLayerBuffer() != null) {
@@ -172,12 +172,12 @@ public class ChunkRender {
         }
 
         SetVisibility visibility = new SetVisibility();
-        HashSet<TileEntity> set = Sets.newHashSet();
+        HashSet<BlockEntity> set = Sets.newHashSet();
 
         if (this.world != null) {
             ChunkCache cache = getRenderCache();
 
-            if (!canRenderNeighbors(cache)) {
+            if (canRenderNeighbors(cache)) {
                 ++updateCount;
                 cache.renderStart();
                 boolean[] usedLayers = new boolean[LAYERS.length];
@@ -185,7 +185,7 @@ public class ChunkRender {
                 boolean multiLayer = RenderGlobal.layerCheck.isAvailable();
                 boolean trackLayer = RenderGlobal.layerSetter.isAvailable();
 
-                for (Position pos : (Iterable<Position>) Position.getAllInBox(start, end)) {
+                for (BlockPos pos : BlockPos.getAllInBox(start, end)) {
                     BlockState state = getBlockState(cache, pos);
                     Block block = state.getBlock();
                     if (state.isDirty()) {
@@ -195,7 +195,7 @@ public class ChunkRender {
                     // Tile entities that canRender are tracked in tileEntities; the rest go into
                     // the compiled chunk. Those without a renderer are skipped.
                     if (TileEntityRegistry.hasRenderer(state)) {
-                        TileEntity tileEntity = cache.getTileEntity(pos, Chunk.CreateEntityType.CHECK);
+                        BlockEntity tileEntity = cache.getTileEntity(pos, Chunk.CreateEntityType.CHECK);
 
                         if (tileEntity != null) {
                             TileRenderer renderer = RenderRegistries.INSTANCE.getRenderer(tileEntity);
@@ -300,8 +300,8 @@ public class ChunkRender {
                 // Diff before replacing the set. For old {A,B} and new {B,C}, set1 is {C} (added)
                 // and set2 is {A} (removed); update gets the removed set first, then the added
                 // set.
-                Set<TileEntity> set1 = Sets.newHashSet(set);
-                Set<TileEntity> set2 = Sets.newHashSet(this.tileEntities);
+                Set<BlockEntity> set1 = Sets.newHashSet(set);
+                Set<BlockEntity> set2 = Sets.newHashSet(this.tileEntities);
                 set1.removeAll(this.tileEntities);
                 set2.removeAll(set);
                 this.tileEntities.clear();
@@ -491,7 +491,7 @@ public class ChunkRender {
         return this.needsUpdate && this.partialRender;
     }
 
-    public BlockPos getRenderLayerBuffer(Direction facing) {
+    public BlockPos getRenderLayerBuffer(EnumFacing facing) {
         return this.neighborPos[facing.ordinal()];
     }
 
@@ -561,7 +561,7 @@ public class ChunkRender {
         return new ChunkCache(region, from, 1);
     }
 
-    public ChunkRender getBuffer(RenderLayerKey frustum, Direction facing) {
+    public ChunkRender getBuffer(RenderLayerKey frustum, EnumFacing facing) {
         // A null lookup is not cached, so it is retried on the next call.
         ChunkRender neighbour = this.renderCache[facing.ordinal()];
 

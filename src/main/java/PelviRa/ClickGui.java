@@ -7,17 +7,20 @@ import java.util.List;
 
 import org.lwjgl.input.Mouse;
 
-public class ClickGui extends BaseScreen {
+public class ClickGui extends GuiScreen {
 
 	public static boolean skipKeyTyped;
 
+	// Extra room between neighbouring panels, on top of their 110-pixel step.
+	public int panelSpacing = 5;
+
 	public float scale = 2F;
 	public float scrollOffset = 0;
-	public List<CategoryPanel> panels = new ArrayList<>();
+	public List<ModeEntry> panels = new ArrayList<>();
 	public Vec2 position;
 	public boolean clickHandled = false;
 	public Category selectedCategory;
-	private Panel selectedPanel;
+	private ModeEntry selectedPanel;
 	private Animation animation;
 
 	public ClickGui() {
@@ -25,8 +28,10 @@ public class ClickGui extends BaseScreen {
 		int y = 10;
 		for (Category category : Category.values()) {
 			selectedCategory = category;
-			panels.add(new CategoryPanel(category, x, y));
-			selectedPanel = new CategoryPanel(category, x, y);
+			// The new panel is also the selected one, so keys before the first click go to the last
+			// panel shown, as after a click that hits no panel.
+			selectedPanel = new ModeEntry(category, x, y);
+			panels.add(selectedPanel);
 			// Panels sit side by side from x = 15, each 110 plus panelSpacing right of the
 			// previous one.
 			x += panelSpacing + 110;
@@ -36,9 +41,9 @@ public class ClickGui extends BaseScreen {
 
 	@Override
 	public void e_() {
-		Resolution resolution = new Resolution(mc);
+		ScaledResolution resolution = new ScaledResolution(mc);
 
-		animation = new SmoothAnimation(600, 1D);
+		animation = new Animation(600, 1D);
 		position = new Vec2(0F, 0F);
 
 		super.e_();
@@ -46,15 +51,15 @@ public class ClickGui extends BaseScreen {
 
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-		Resolution resolution = new Resolution(mc);
-		if (Client.clickGuiModule.isEnabled()) {
+		ScaledResolution resolution = new ScaledResolution(mc);
+		if (Client.instance.moduleManager.getModule(ClickGuiModule.class).isEnabled()) {
 			RenderUtils.runWithRadius(15f, () -> {
 				RenderUtils.drawRect(0, 0, resolution.getScaledWidth(), resolution.getScaledHeight(),
 						new Color(20, 20, 20, 190).getRGB());
 			});
 		}
 
-		for (CategoryPanel categoryPanel : panels)
+		for (ModeEntry categoryPanel : panels)
 			categoryPanel.render(resolution, mouseX, mouseY);
 		handleScroll(mouseX, mouseY);
 		super.drawScreen(mouseX, mouseY, partialTicks);
@@ -64,7 +69,7 @@ public class ClickGui extends BaseScreen {
 		// getDWheel returns the wheel movement since its last call, so read it once per frame.
 		int scroll = Mouse.getDWheel();
 
-		for (Panel panel : panels) {
+		for (ModeEntry panel : panels) {
 			// Only the panel under the cursor scrolls, and only while the cursor is between y 24
 			// and 240.
 			if (mouseX < panel.getX() + 100 && mouseX > panel.getX() && mouseY < 240 && mouseY > 24) {
@@ -94,15 +99,15 @@ public class ClickGui extends BaseScreen {
 	@Override
 	protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
 
-		for (Panel panel : panels) {
+		for (ModeEntry panel : panels) {
 			// Ends as the clicked panel, or the last panel if none was hit; mouseReleased uses it.
 			selectedPanel = panel;
 			int panelX = panel.getX();
 			int panelY = panel.getY();
 			int panelHeight = panel.getHeight();
 
-			if (panel instanceof ExpandablePanel) {
-				ExpandablePanel expandable = ((ExpandablePanel) panel);
+			if (panel instanceof ModeEntry) {
+				ModeEntry expandable = ((ModeEntry) panel);
 
 				if (expandable.isExpanded())
 					panelHeight = expandable.getExpandedHeight();
@@ -125,6 +130,10 @@ public class ClickGui extends BaseScreen {
 	public void p_() {
 		position = new Vec2(0F, 0F);
 		mc.ingameGui.hoveredSlot = null;
+		// Closing the screen turns the ClickGui module off, so its key opens the screen again.
+		ClickGuiModule module = Client.instance.moduleManager.getModule(ClickGuiModule.class);
+		if (module.isEnabled())
+			module.toggle();
 		super.p_();
 	}
 }

@@ -4,8 +4,8 @@ import java.awt.Color;
 
 import org.lwjgl.opengl.GL11;
 
-public class ColorPicker extends Widget implements Pickable {
-   private final ColorState colorState;
+public class ColorPicker extends Widget implements Interactable {
+   private final ColorSetting colorState;
    private static final int SIZE = 80;
    public static Tessellator tessellator = Tessellator.getInstance();
    public static BufferBuilder buffer = tessellator.getBuffer();
@@ -16,10 +16,10 @@ public class ColorPicker extends Widget implements Pickable {
    private boolean pressedSaturation;
    private boolean pressedHue;
    private boolean pressedAlpha;
-   FontRenderer fontRenderer = FontRenderer.getInstance();
+   FontRenderer fontRenderer = Minecraft.getMinecraft().fontRenderer;
 
-   public ColorPicker(Screen parentScreen, ColorState value, int x, int y, int defaultWidth, int defaultHeight) {
-      super(parentScreen, value.getTitle(), x, y, defaultWidth, defaultHeight);
+   public ColorPicker(Widget parentScreen, ColorSetting value, int x, int y, int defaultWidth, int defaultHeight) {
+      super(parentScreen, value.getName(), x, y, defaultWidth, defaultHeight);
       this.colorState = value;
       int color = value.getColor();
       float[] hsb = this.rgbToHsb(color);
@@ -30,12 +30,12 @@ public class ColorPicker extends Widget implements Pickable {
    }
 
    @Override
-   public void draw(TextMetrics textMetrics, int mouseX, int mouseY) {
-      TextMetrics labelTextMetrics = new TextMetrics(FontRenderer.getInstance());
+   public void render(ScaledResolution textMetrics, int mouseX, int mouseY) {
+      ScaledResolution labelTextMetrics = new ScaledResolution(Minecraft.getMinecraft());
       GlStateManager.pushMatrix();
       GL11.glEnable(3089);
-      Gui.drawFadeLine(0.0F, 25.5F, labelTextMetrics.getFontHeight(), 239.0D);
-      super.draw(textMetrics, mouseX, mouseY);
+      RenderUtil.scissorRect(0.0F, 25.5F, labelTextMetrics.getScaledWidth(), 239.0D);
+      super.render(textMetrics, mouseX, mouseY);
       int x = this.getX();
       int y = this.getY();
       int widgetWidth = this.getWidth();
@@ -45,8 +45,10 @@ public class ColorPicker extends Widget implements Pickable {
       float colorX2 = (float)(x + widgetWidth) - 2.0F;
       float colorY2 = (float)y + (float)headerHeight / 2.0F + 2.0F;
       int color = (new Color(222, 222, 222)).getRGB();
-      this.fontRenderer.textRenderer.drawString(this.getTitle(), (double)(x - 2), (float)y + (float)headerHeight / 2.0F - 3.0F, (new Color(220, 220, 220)).getRGB());
-      Gui.fillRect(colorX, colorY, colorX2, colorY2, this.colorState.getColor());
+      // The label is white while the DarkMode module is on, black otherwise.
+      this.fontRenderer.drawString(this.getName(), (double)(x - 2), (float)y + (float)headerHeight / 2.0F - 3.0F,
+            Client.INSTANCE.moduleManager.getModule(DarkMode.instance()).isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
+      RenderUtils.drawBox(colorX, colorY, colorX2, colorY2, this.colorState.getColor());
       if (this.isExpanded()) {
          float gradientX = (float)x + 2.0F;
          float gradientY = (float)y + (float)headerHeight + 2.0F;
@@ -85,8 +87,8 @@ public class ColorPicker extends Widget implements Pickable {
          float pickerY4 = gradientY + pickerY1 + pointRadius;
          // The outline is drawn first and the dot on top of it. A 3×3 rect with radius 1.5 renders
          // as a circle, and the outline is 4×4.
-         RoundedRect.drawRoundedRect(pickerX3 - pickerOffset, pickerY3 - pickerOffset, 3.0F + pickerOffset + pickerOffset, 3.0F + pickerOffset + pickerOffset, 1.5F, new Color(0));
-         RoundedRect.drawRoundedRect(pickerX3, pickerY3, 3.0F, 3.0F, 1.5F, new Color(-1));
+         RoundedUtil.drawRoundedRect(pickerX3 - pickerOffset, pickerY3 - pickerOffset, 3.0F + pickerOffset + pickerOffset, 3.0F + pickerOffset + pickerOffset, 1.5F, new Color(0));
+         RoundedUtil.drawRoundedRect(pickerX3, pickerY3, 3.0F, 3.0F, 1.5F, new Color(-1));
          float hueX = (float)x + 80.0F - 1.0F;
          float hueY = (float)y + (float)headerHeight + 2.0F;
          float hueX2 = hueX + 5.0F;
@@ -121,7 +123,7 @@ public class ColorPicker extends Widget implements Pickable {
                segmentHeight -= 1.0F;
             }
 
-            Gui.drawGradientRect((double)(hueX + 0.5F), (double)segmentY, (double)(hueX2 - 0.5F), (double)(segmentY + segmentHeight), Color.HSBtoRGB(segmentStep * (float)i, 1.0F, 1.0F), Color.HSBtoRGB(segmentStep * (float)(i + 1), 1.0F, 1.0F));
+            RenderUtils.drawGradientRect((double)(hueX + 0.5F), (double)segmentY, (double)(hueX2 - 0.5F), (double)(segmentY + segmentHeight), Color.HSBtoRGB(segmentStep * (float)i, 1.0F, 1.0F), Color.HSBtoRGB(segmentStep * (float)(i + 1), 1.0F, 1.0F));
             if (!isLast) {
                segmentY += segmentHeight;
             }
@@ -133,8 +135,8 @@ public class ColorPicker extends Widget implements Pickable {
          float markerY = hueY + hueOffset - markerRadius;
          float markerY2 = hueY + hueOffset + markerRadius;
          // The outline is drawn before the hue-coloured marker so the marker sits on top.
-         ShadowRect.drawShadow(hueX - markerOffset, markerY - markerOffset, hueX2 + markerOffset, markerY2 + markerOffset, -16777216);
-         ShadowRect.drawShadow(hueX, markerY, hueX2, markerY2, Color.HSBtoRGB(this.hue, 1.0F, 1.0F));
+         RenderUtils.drawBox(hueX - markerOffset, markerY - markerOffset, hueX2 + markerOffset, markerY2 + markerOffset, -16777216);
+         RenderUtils.drawBox(hueX, markerY, hueX2, markerY2, Color.HSBtoRGB(this.hue, 1.0F, 1.0F));
          float alphaX = (float)x + 80.0F + 6.0F;
          float alphaY = (float)y + (float)headerHeight + 2.0F;
          float alphaX2 = alphaX + 5.0F;
@@ -157,9 +159,9 @@ public class ColorPicker extends Widget implements Pickable {
             this.setColor((new Color(red, green, blue, (int)(this.alpha * 255.0F))).getRGB(), true);
          }
 
-         ShadowRect.drawShadow(alphaX, alphaY, alphaX2, alphaY2, -16777216);
+         RenderUtils.drawBox(alphaX, alphaY, alphaX2, alphaY2, -16777216);
          this.drawCheckerboard(alphaX + 0.5F, alphaY + 0.5F, alphaX2 - 0.5F, alphaY2 - 0.5F);
-         Gui.drawGradientRect((double)(alphaX + 0.5F), (double)(alphaY + 0.5F), (double)(alphaX2 - 0.5F), (double)(alphaY2 - 0.5F), (new Color(0, 0, 0, 100)).getRGB(), (new Color(red, green, blue, 255)).getRGB());
+         RenderUtils.drawGradientRect((double)(alphaX + 0.5F), (double)(alphaY + 0.5F), (double)(alphaX2 - 0.5F), (double)(alphaY2 - 0.5F), (new Color(0, 0, 0, 100)).getRGB(), (new Color(red, green, blue, 255)).getRGB());
          float sliderHeight = 2.0F;
          float sliderOffset = 0.5F;
          float sliderRadius = sliderHeight / 2.0F;
@@ -169,7 +171,7 @@ public class ColorPicker extends Widget implements Pickable {
          float sliderTop = sliderY - sliderOffset;
          float sliderBottom = sliderY2 + sliderOffset;
          GL11.glDisable(3553);
-         Gui.glColor(-16777216);
+         RenderUtil.setColor(-16777216);
          GL11.glBegin(2);
          GL11.glVertex2f(alphaX, sliderTop);
          GL11.glVertex2f(alphaX, sliderBottom);
@@ -189,14 +191,14 @@ public class ColorPicker extends Widget implements Pickable {
     * one on alternate rows. y is advanced in place as the row cursor.
     */
    private void drawCheckerboard(float x, float y, float endX, float endY) {
-      Gui.drawRect(x, y, endX, endY, -1);
+      RenderUtils.drawBox(x, y, endX, endY, -1);
 
       // on flips before each row, so the first row starts at offset 1.
       for(boolean on = false; y < endY; ++y) {
          on = !on;
 
          for(float offset = on ? 1.0F : 0.0F; offset < endX - x; offset += 2.0F) {
-            Gui.drawRect(x + offset, y, x + offset + 1.0F, y + 1.0F, -8355712);
+            RenderUtils.drawBox(x + offset, y, x + offset + 1.0F, y + 1.0F, -8355712);
          }
       }
 
@@ -273,7 +275,7 @@ public class ColorPicker extends Widget implements Pickable {
    public void drawGradientBox(float x, float y, float x2, float y2) {
       int h = Color.HSBtoRGB(this.hue, 1.0F, 1.0F);
       GL11.glDisable(3553);
-      GlStateManager.beginShade();
+      GlStateManager.enableBlend();
       GL11.glShadeModel(7425);
       buffer.begin(7, DefaultVertexFormats.POSITION_COLOR);
       buffer.pos(x2, y, 0.0D).color(h).endVertex();
@@ -287,13 +289,14 @@ public class ColorPicker extends Widget implements Pickable {
       buffer.pos(x, y2, 0.0D).color(-16777216).endVertex();
       buffer.pos(x2, y2, 0.0D).color(-16777216).endVertex();
       tessellator.draw();
-      GlStateManager.endShade();
-      GL11.glShadeModel(7425);
+      GlStateManager.disableBlend();
+      // Back to flat shading (7424), the usual state for later draws.
+      GL11.glShadeModel(7424);
       GL11.glEnable(3553);
    }
 
    @Override
-   public boolean isInteractive() {
+   public boolean isExpandable() {
       return true;
    }
 
@@ -304,12 +307,11 @@ public class ColorPicker extends Widget implements Pickable {
       return this.getHeaderHeight() + 80;
    }
 
-   @Override
    public void mouseDragged(int mouseX, int mouseY, int mouseButton) {
    }
 
    @Override
-   public ColorValue getColorValue() {
+   public Setting getSetting() {
       return this.colorState;
    }
 }

@@ -2,8 +2,9 @@ package PelviRa;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
-public class CommandRegistry {
+public class CommandRegistry implements Dispatcher {
   private final ArrayList<Command> commands;
 
   public CommandRegistry () {
@@ -26,6 +27,17 @@ public class CommandRegistry {
   }
 
   public List<Command> getCommands () { return commands; }
+
+  // A line an alias forwards: a client command when one has its name, else a chat line to the server.
+  public void sendMessage (final String line) {
+    if (!execute("." + line)) {
+      Minecraft.getMinecraft().sendChatMessage(line);
+    }
+  }
+
+  public Stream<String> complete (final String line) {
+    return commands.stream().flatMap(c -> c.getAliases().stream()).filter(a -> a.startsWith(line));
+  }
 
   public boolean execute (final String text) {
     // Drops the first character as a prefix, so empty text throws. Splitting on single spaces

@@ -3,7 +3,7 @@ package PelviRa;
 import java.util.Optional;
 
 public interface Connectable {
-    boolean resolve(BlockPos p, Direction d);
+    boolean resolve(BlockPos p, EnumFacing d);
 
     BlockState resolve(BlockPos p);
 

@@ -20,7 +20,7 @@ public class CowBiome extends Biome {
 
     creatureSpawns.add(
       new SpawnEntry(
-        CowEntity.class, 
+        Cow.class, 
         8,
         4,
         8

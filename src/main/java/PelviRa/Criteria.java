@@ -12,8 +12,8 @@ public class Criteria
     * Declared before every register call because static fields initialize top to bottom; placed
     * after them, register would find this map still null and class loading would fail.
     */
-   private static final Map<NamespacedId, Criterion<?>> CRITERIA_BY_ID = Maps.newHashMap();
-   public static final ImpossibleCriterion IMPOSSIBLE = register(new ImpossibleCriterion());
+   private static final Map<NamespacedId, CriterionTrigger<?>> CRITERIA_BY_ID = Maps.newHashMap();
+   public static final ImpossibleTrigger IMPOSSIBLE = register(new ImpossibleTrigger());
    /**
     * This and ENTITY_KILLED_PLAYER share a class and differ only by id, so the two ids must stay
     * distinct.
@@ -54,7 +54,7 @@ public class Criteria
    public static final RecipeUnlockedCriterion RECIPE_UNLOCKED = register(new RecipeUnlockedCriterion());
 
    // Adds the criterion to the registry; each id may be registered only once.
-   private static <T extends Criterion> T register(T criterion)
+   private static <T extends CriterionTrigger> T register(T criterion)
    {
       // A duplicate id throws while the class is being initialized, so Criteria becomes unusable
       // and any later access fails with an error.
@@ -70,14 +70,14 @@ public class Criteria
    }
 
    @Nullable
-   public static <T extends CriterionInstance> Criterion<T> get(NamespacedId id)
+   public static <T extends CriterionInstance> CriterionTrigger<T> get(NamespacedId id)
    {
       // Unchecked cast: the caller's T is not verified, so a wrong T shows up later as a
       // ClassCastException. Returns null for an unregistered id.
-      return (Criterion<T>)CRITERIA_BY_ID.get(id);
+      return (CriterionTrigger<T>)CRITERIA_BY_ID.get(id);
    }
 
-   public static Iterable<? extends Criterion<?>> getAll()
+   public static Iterable<? extends CriterionTrigger<?>> getAll()
    {
       // Iteration order follows the HashMap, not the order of registration.
       return CRITERIA_BY_ID.values();

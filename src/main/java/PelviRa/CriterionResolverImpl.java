@@ -27,7 +27,7 @@ public class CriterionResolverImpl implements CriterionResolver {
 	}
 
 	@Override
-	public CriterionTrigger getTrigger(String name) {
+	public ResolvedTrigger getTrigger(String name) {
 		// A "name.group" reference wins over a handler trigger of the same name; null means
 		// neither matched.
 		CriterionRef ref = resolveRef(name);
@@ -36,7 +36,7 @@ public class CriterionResolverImpl implements CriterionResolver {
 			return ref;
 		}
 
-		CriterionTrigger trigger = handler.getTrigger(name);
+		ResolvedTrigger trigger = handler.getTrigger(name);
 
 		if (trigger != null) {
 			return trigger;
@@ -111,7 +111,7 @@ public class CriterionResolverImpl implements CriterionResolver {
 		if (criterion == null)
 			return null;
 
-		CriterionGroups group = CriterionGroups.fromName(groupName);
+		CriterionGroup group = CriterionGroup.fromName(groupName);
 		return group == null ? null : new CriterionRef(ref, criterion, group);
 	}
 

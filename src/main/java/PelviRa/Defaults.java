@@ -6,7 +6,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Declares no members; only carries the non-null default annotations.
  */
 @ParametersAreNonnullByDefault
-@ReturnsNonnullByDefault
+@MethodNonnullDefault
 interface Defaults {
 
 }

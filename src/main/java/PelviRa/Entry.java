@@ -2,7 +2,7 @@ package PelviRa;
 
 import java.io.IOException;
 
-public class Entry implements Element<Visitor> {
+public class Entry implements Tag<Visitor> {
 	private int index;
 	private Kind kind;
 	private int flag;

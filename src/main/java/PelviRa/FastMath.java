@@ -36,9 +36,10 @@ public class FastMath {
         i = 0x54a2fa8c - (i / 3); //Another Magic Number?!
         float guess = Float.intBitsToFloat(i);
 
-        // two Newton iterations refining the initial guess
-        float x = twoThirds * guess + oneThirds * guess * guess * num;
-        x = twoThirds * x + oneThirds * x * x * num;
+        // The guess is of 1/cbrt(num): the first Newton step for cbrt starts from its inverse, the
+        // second refines that.
+        float x = twoThirds / guess + oneThirds * guess * guess * num;
+        x = twoThirds * x + oneThirds * num / (x * x);
 
         return x;
     }

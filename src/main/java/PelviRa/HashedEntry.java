@@ -25,7 +25,7 @@ public class HashedEntry
     }
 
     @Override
-    public void read(DataBuffer buf)
+    public void read(PacketBuffer buf)
         throws IOException
     {
         key = buf.readString(Short.MAX_VALUE);
@@ -34,7 +34,7 @@ public class HashedEntry
     }
 
     @Override
-    public void write(DataBuffer buf)
+    public void write(PacketBuffer buf)
         throws IOException
     {
         buf.writeString(key);

@@ -3,6 +3,7 @@ package PelviRa;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-@Tag
-interface Holder {
+@MethodNonnullDefault
+interface Holder<T> {
+    void set(T value);
 }

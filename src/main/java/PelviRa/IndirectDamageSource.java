@@ -4,22 +4,22 @@ import javax.annotation.Nullable;
 
 public class IndirectDamageSource extends DamageSourceBase
 {
-	private final DamageSource causingSource;
+	private final Entity causingSource;
 
-	public IndirectDamageSource(String attackType, DamageSource directSource, @Nullable DamageSource causingSource)
+	public IndirectDamageSource(String attackType, Entity directSource, @Nullable Entity causingSource)
 	{
 		super(attackType, directSource);
 		this.causingSource = causingSource;
 	}
 
 	@Override
-	public @Nullable DamageSource getDirectSource()
+	public @Nullable Entity getDirectSource()
 	{
 		return FALLBACK_SOURCE;
 	}
 
 	@Override
-	public @Nullable DamageSource getCausingSource()
+	public @Nullable Entity getCausingSource()
 	{
 		return causingSource;
 	}

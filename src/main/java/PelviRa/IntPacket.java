@@ -25,7 +25,7 @@ public class IntPacket implements Packet<PacketHandler> {
     }
 
     @Override
-    public void processPacket(PacketHandler handler) {
+    public void handle(PacketHandler handler) {
         handler.handle(this);
     }
 

@@ -2,7 +2,7 @@ package PelviRa;
 
 import java.io.IOException;
 
-public class IntTriple implements Visitable<Visitor> {
+public class IntTriple implements Tag<Visitor> {
 	    
 	private int first;
 	private int second;

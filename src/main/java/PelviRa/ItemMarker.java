@@ -6,7 +6,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Declares no members; the type only carries these two annotations.
  */
 @ParametersAreNonnullByDefault
-@MarkerInfo
+@MethodNonnullDefault
 interface ItemMarker {
 
 }

@@ -7,7 +7,7 @@ public interface ItemQuery
     /**
      * Returns results for the given level, position and time.
      */
-    public abstract List<Result> query(Level level, Pos pos, long time);
+    public abstract List<Result> query(Level level, BlockPos pos, long time);
     public abstract boolean isReady();
     public abstract boolean isDone();
     public abstract boolean isEmpty();

@@ -5,9 +5,9 @@ import com.google.gson.JsonObject;
 import java.io.File;
 
 /**
- * Stores json data for the Registry
+ * Stores json data for the modules config
  */
-public final class JsonStore implements Storable {
+public final class JsonStore implements JsonConvertible {
     private final String name;
     private final File   file;
 
@@ -18,7 +18,7 @@ public final class JsonStore implements Storable {
      */
     public JsonStore(String name) {
         this.name = name;
-        this.file = new File(Storage.DIRECTORY, this.name+".json");
+        this.file = new File(ConfigManager.DIRECTORY, this.name+".json");
         if(!file.exists()) {
             try {
                 // Failures are swallowed, so the file may still not exist after construction.
@@ -58,9 +58,9 @@ public final class JsonStore implements Storable {
         JsonObject featureJson = new JsonObject();
 
         JsonObject f = new JsonObject();
-        // Every registered flag is written, whatever this store's name is. A repeated flag name
-        // overwrites the earlier entry.
-        for(Flag flag : Registry.settings.flags.getAll()) {
+        // Every module is written, whatever this store's name is. A repeated name overwrites the
+        // earlier entry.
+        for(Module flag : MincedClient.INSTANCE.moduleManager.getModuleList()) {
             featureJson.add(flag.getName(), flag.getValue());
         }
         json.add("Features", featureJson);
@@ -77,7 +77,7 @@ public final class JsonStore implements Storable {
         // Without a "Features" object no flag is touched, not even disabled.
         if(json.has("Features")) {
             JsonObject f = json.getAsJsonObject("Features");
-            for(Flag flag : Registry.settings.flags.getAll()) {
+            for(Module flag : MincedClient.INSTANCE.moduleManager.getModuleList()) {
                 // Disabled first, so a flag stays off unless its own data turns it on.
                 flag.setEnabled(false);
                 // A flag missing from the json gets null here.

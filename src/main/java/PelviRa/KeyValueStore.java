@@ -16,7 +16,7 @@ public interface KeyValueStore extends StoreBase, StoreView
      *
      * @return the keys the store has values for.
      */
-    Collection<Key<?>> keys();
+    Collection<Property<?>> keys();
 
     /**
      * Get the value for the given key.
@@ -24,7 +24,7 @@ public interface KeyValueStore extends StoreBase, StoreView
      * @param key the key to look up.
      * @return the value for the key.
      */
-    <T extends Comparable<T>> T get(Key<T> key);
+    <T extends Comparable<T>> T get(Property<T> key);
 
     /**
      * Set a new key-value mapping.
@@ -33,7 +33,7 @@ public interface KeyValueStore extends StoreBase, StoreView
      * @param value the value to store.
      * @return the resulting store.
      */
-    <T extends Comparable<T>, V extends T> KeyValueStore put(Key<T> key, V value);
+    <T extends Comparable<T>, V extends T> KeyValueStore put(Property<T> key, V value);
 
     /**
      * Remove a key mapping.
@@ -41,14 +41,14 @@ public interface KeyValueStore extends StoreBase, StoreView
      * @param key the key to remove.
      * @return the resulting store.
      */
-    <T extends Comparable<T>> KeyValueStore remove(Key<T> key);
+    <T extends Comparable<T>> KeyValueStore remove(Property<T> key);
 
     /**
      * Get the key-value mappings as a Map instance.
      *
      * @return the key-value mappings as a Map instance.
      */
-    ImmutableMap<Key<?>, Comparable<?>> asMap();
+    ImmutableMap<Property<?>, Comparable<?>> asMap();
 
     /**
      * Create a builder from this KeyValueStore.

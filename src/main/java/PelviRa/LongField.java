@@ -3,7 +3,7 @@ package PelviRa;
 import java.io.IOException;
 
 /** The class for 64-bit long fields. */
-public class LongField implements Visitable<Visitor>
+public class LongField implements Tag<Visitor>
 {
 	/** The value of the field. */
 	private long value;
@@ -22,7 +22,7 @@ public class LongField implements Visitable<Visitor>
 
 	/** Reads the field's value from a stream. */
 	@Override
-	public void read(ByteStream in) throws IOException
+	public void read(DataStream in) throws IOException
 	{
 		// A field built with the no-argument constructor holds 0 until this runs.
 		this.value = in.readLong();
@@ -30,7 +30,7 @@ public class LongField implements Visitable<Visitor>
 
 	/** Writes the field's value to a stream. */
 	@Override
-	public void write(ByteStream out) throws IOException
+	public void write(DataStream out) throws IOException
 	{
 		// Must stay paired with readLong in read so a written field reads back as the same value.
 		out.writeLong(value);

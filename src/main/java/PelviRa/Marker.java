@@ -6,5 +6,5 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Declares no members; being package-private, only PelviRa code can name it.
  */
 @ParametersAreNonnullByDefault
-@MarkerAnnotation
+@MethodNonnullDefault
 interface Marker {}

@@ -6,6 +6,6 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Method parameters declared in this type default to non-null.
  */
 @ParametersAreNonnullByDefault
-@TypeDefault
+@MethodNonnullDefault
 interface Markers {
 }

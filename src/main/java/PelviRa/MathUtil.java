@@ -31,6 +31,23 @@ public class MathUtil {
         return lerpBoxed(a, b, (float) t).floatValue();
     }
 
+    public static int interpolateInt(int a, int b, float t) {
+        return lerp(a, b, t);
+    }
+
+    public static float interpolateFloat(float a, float b, float t) {
+        return lerp(a, b, t);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return MathUtils.clamp(value, min, max);
+    }
+
+    // Two decimal places, rounded half up.
+    public static double scale(double value) {
+        return roundTo(value, 2);
+    }
+
     public static int lerp(int a, int b, double t){
         // intValue truncates rather than rounds, so lerp(0, 10, 0.55) gives 5, not 6.
         return lerpBoxed(a, b, (float)t).intValue();

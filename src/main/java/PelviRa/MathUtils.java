@@ -143,6 +143,11 @@ public class MathUtils implements Arithmetic {
 		return actual - delta;
 	}
 
+	// Wraps an angle into [-180, 180).
+	public static float clampAngle(float angle) {
+		return FloatMath.normalize(angle);
+	}
+
 	public static float clamp(float value, float min, float max) {
 		// If min exceeds max, max wins because it is checked last.
 		if (value <= min) {

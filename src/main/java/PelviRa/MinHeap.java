@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Binary min-heap of nodes ordered by distance; slot 0 is unused, the root lives at index 1.
  */
-public final class MinHeap implements TargetHolder {
+public final class MinHeap implements NodeHeap {
 
     private static final int DEFAULT_CAPACITY = 1024;
     private Node[] queue;

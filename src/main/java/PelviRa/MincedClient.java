@@ -12,7 +12,7 @@ public class MincedClient {
    public String clientEdition = "Recode";
    public ModuleLoader moduleLoader;
    public ModuleManager moduleManager;
-   public CommandManager commandManager;
+   public CommandRegistry commandManager;
    public ThemeManager themeManager;
    public KeyBindManager keyBindManager;
    public ConfigManager configManager;
@@ -44,7 +44,7 @@ public class MincedClient {
       this.moduleManager = new ModuleManager();
       this.eventBus = new EventBus();
       this.themeManager = new ThemeManager();
-      this.commandManager = new CommandManager();
+      this.commandManager = new CommandRegistry();
       this.keyBindManager = new KeyBindManager();
       this.fontManager = new FontManager();
       this.clickGui = new ClickGui();
@@ -82,6 +82,10 @@ public class MincedClient {
       EventBus.register(this.rotationHandler);
    }
 
+   public ModuleManager getModuleManager() {
+      return this.moduleManager;
+   }
+
    public static final Color getBlack() {
       return new Color(0, 0, 0, 255);
    }
@@ -106,7 +110,7 @@ public class MincedClient {
       this.moduleManager.getModuleList().stream().filter((module) -> {
          return module.getColor() == event.getColor();
       }).forEach((module) -> {
-         Client.getInstance().keyBinds.setKey(module.getKey());
+         this.keyBindManager.setKey(module.getKey());
       });
    }
 }

@@ -6,5 +6,5 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Parameters of members declared here default to non-null.
  */
 @ParametersAreNonnullByDefault
-@GeneratedMarker
+@MethodNonnullDefault
 interface MobHooks {}

@@ -8,15 +8,15 @@ import org.lwjgl.opengl.GL11;
 /**
  * A draggable panel for one category: a header with one button per mode stacked beneath it.
  */
-public final class ModeEntry extends BaseElement {
-	Theme theme = Theme.getInstance();
+public final class ModeEntry extends Widget {
+	FontManager theme = MincedClient.INSTANCE.fontManager;
 
 	public static final int WIDTH = 107;
 	public static final int MARGIN = 1;
 	public static final int ITEM_HEIGHT = 15;
 	public static final int HEADER_HEIGHT = 17;
 
-	public List<Mode> modes;
+	public List<Module> modes;
 
 	public Category category;
 	public Style style = Style.STATIC;
@@ -31,17 +31,19 @@ public final class ModeEntry extends BaseElement {
 		// sides; the third sits at 17 + 2 * 15 = 47.
 		int modulesY = HEADER_HEIGHT;
 
-		modes = Registry.instance.theme.getModes(category);
+		modes = Client.instance.moduleManager.getModules(category);
 		for (var mode : modes) {
-			children.add(new ModeButton(this, mode, MARGIN, modulesY, WIDTH - 2, ITEM_HEIGHT));
+			children.add(new ModuleButton(this, mode, MARGIN, modulesY, WIDTH - 2, ITEM_HEIGHT));
 			modulesY += ITEM_HEIGHT;
 		}
 
 		this.category = category;
+		// Panels open with their module rows shown; a right click on the header closes one.
+		setExpanded(true);
 	}
 
 	@Override
-	public void render(RenderContext parent, int mouseX, int mouseY) {
+	public void render(ScaledResolution parent, int mouseX, int mouseY) {
 		// While dragged, the panel keeps the grab offset so it does not jump to the cursor.
 		if (pressed) {
 			setX(mouseX - dragOffsetX);
@@ -53,9 +55,9 @@ public final class ModeEntry extends BaseElement {
 
 		int x = getX();
 		int y = getY();
-		int margin = getMargin();
+		int margin = getWidth();
 		int height = getHeight();
-		int totalHeight = getTotalHeight();
+		int totalHeight = getExpandedHeight();
 		int baseHeight = isExpanded() ? totalHeight : height;
 
 		float view = 0.14f;
@@ -66,51 +68,51 @@ public final class ModeEntry extends BaseElement {
 		float height3 = y + baseHeight - 2.f;
 		float y3 = y + 13.f;
 
-		var outline = new Color(ColorPalette.accent.getColor());
+		var outline = new Color(Theme.primary.getColor());
 		final float nextLineY = 2.f;
 
-		RenderContext newParent = new RenderContext(theme);
+		ScaledResolution newParent = new ScaledResolution(Minecraft.getMinecraft());
 
 		{
-			GlState.push();
+			GlState.pushMatrix();
 
 			GL11.glEnable(GL11.GL_SCISSOR_TEST);
-			Renderer.fillRect(x, y, x, y, new Color(30, 30, 30, 255).getRGB());
-			Renderer.setClip(0.f, 25.5f, newParent.getWidth(), 250.0);
-			ShapeRenderer.drawRoundedBox(x - 4, 14f, margin + 3, 224f, 4f, new Color (245, 245, 245, 220));
-			if (ColorPalette.settings.isOpen()) {
-				Renderer.drawWithin(9.f, () -> {
-					ShapeRenderer.drawRoundedBox(x - 4 - 4, 14f, margin + 3 + 8, 228f, 4f, new Color (245, 245, 245, 220));
+			RenderUtils.drawBox(x, y, x, y, new Color(30, 30, 30, 255).getRGB());
+			RenderUtil.scissorRect(0.f, 25.5f, newParent.getScaledWidth(), 250.0);
+			RoundedUtil.drawRoundedRect(x - 4, 14f, margin + 3, 224f, 4f, new Color (245, 245, 245, 220));
+			if (Theme.shadow.getValue()) {
+				RenderUtils.runWithRadius(9.f, () -> {
+					RoundedUtil.drawRoundedRect(x - 4 - 4, 14f, margin + 3 + 8, 228f, 4f, new Color (245, 245, 245, 220));
 				});
 			}
-			ShapeRenderer.drawRoundedBox(x - 4, 14f, margin + 3, 224f, 4f, new Color (245, 245, 245, 220));
+			RoundedUtil.drawRoundedRect(x - 4, 14f, margin + 3, 224f, 4f, new Color (245, 245, 245, 220));
 			GL11.glDisable(GL11.GL_SCISSOR_TEST);
 
-			GlState.pop();
+			GlState.popMatrix();
 		}
 		{
-			GlState.push();
+			GlState.pushMatrix();
 
 			GL11.glEnable(GL11.GL_SCISSOR_TEST);
-			Renderer.fillRect(x, y, x, y, new Color(30, 30, 30, 255).getRGB());
-			Renderer.setClip(0.f, 25.5f, newParent.getWidth(), 239.0);
+			RenderUtils.drawBox(x, y, x, y, new Color(30, 30, 30, 255).getRGB());
+			RenderUtil.scissorRect(0.f, 25.5f, newParent.getScaledWidth(), 239.0);
 			GL11.glDisable(GL11.GL_SCISSOR_TEST);
 
-			GlState.pop();
+			GlState.popMatrix();
 		}
 		
 		{
-			GlState.push();
+			GlState.pushMatrix();
 
 			GL11.glEnable(GL11.GL_SCISSOR_TEST);
-			Renderer.fillRect(x, y, x, y, new Color(30, 30, 30, 255).getRGB());
-			Renderer.setClip(0.f, 0.f, newParent.getWidth(), 26d);
+			RenderUtils.drawBox(x, y, x, y, new Color(30, 30, 30, 255).getRGB());
+			RenderUtil.scissorRect(0.f, 0.f, newParent.getScaledWidth(), 26d);
 			
-			Renderer.drawRect(x - 4 - 2, 8f, margin + 3 + 4, 30f, 7, Renderer.withAlpha(new Color(ColorPalette.accent.getColor()), 100));
-			ShapeRenderer.drawGradientBox(x - 4, 10f, margin + 3, 30f, 5f, new Color(ColorPalette.accent.getColor()), new Color(ColorPalette.accent.getColor()), new Color(ColorPalette.style.getColor()).darker(), new Color(ColorPalette.style.getColor()).darker());
+			RoundedUtil.drawRoundedRect(x - 4 - 2, 8f, margin + 3 + 4, 30f, 7, new Color(Theme.primary.getColor() & 0xFFFFFF | 100 << 24, true));
+			RenderUtils.drawGradientQuad(x - 4, 10f, x - 4 + margin + 3, 10f + 30f, new Color(Theme.primary.getColor()), new Color(Theme.primary.getColor()), new Color(Theme.secondary.getColor()).darker(), new Color(Theme.secondary.getColor()).darker());
 			GL11.glDisable(GL11.GL_SCISSOR_TEST);
 
-			GlState.pop();
+			GlState.popMatrix();
 		}
 
 		// title with a drop shadow
@@ -130,10 +132,10 @@ public final class ModeEntry extends BaseElement {
 				child.render(parent, mouseX, mouseY);
 
 				int offset2 = child.getHeight();
-				if (child instanceof ExpandableRow) {
-					var child2 = (ExpandableRow) child;
+				if (child instanceof Widget) {
+					var child2 = (Widget) child;
 					if (child2.isExpanded()) {
-						offset2 = child2.getTotalHeight() + 5;
+						offset2 = child2.getExpandedHeight() + 5;
 					}
 				}
 
@@ -150,6 +152,8 @@ public final class ModeEntry extends BaseElement {
 				// fixed.
 				dragOffsetX = x - getX();
 				dragOffsetY = y - getY();
+				// Held until the release, so render moves the panel with the mouse meanwhile.
+				pressed = true;
 			}
 		}
 	}
@@ -167,16 +171,16 @@ public final class ModeEntry extends BaseElement {
 	}
 
 	@Override
-	public int getTotalHeight() {
+	public int getExpandedHeight() {
 		// Two collapsed rows give 17 + 15 + 15 = 47.
 		int tH = getHeight();
 		if (isExpanded()) {
 			for (var child : children) {
 				int dH = child.getHeight();
-				if (child instanceof ExpandableRow) {
-					var child2 = (ExpandableRow) child;
+				if (child instanceof Widget) {
+					var child2 = (Widget) child;
 					if (child2.isExpanded()) {
-						dH = child2.getTotalHeight() + 5;
+						dH = child2.getExpandedHeight() + 5;
 					}
 				}
 

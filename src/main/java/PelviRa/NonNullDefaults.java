@@ -6,6 +6,6 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Parameters are treated as non-null unless individually annotated otherwise.
  */
 @ParametersAreNonnullByDefault
-@NullnessDefault
+@MethodNonnullDefault
 interface NonNullDefaults {
 }

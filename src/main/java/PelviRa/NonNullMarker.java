@@ -6,5 +6,5 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Parameters in this package are non-null unless annotated otherwise.
  */
 @ParametersAreNonnullByDefault
-@NonNullDefault
+@MethodNonnullDefault
 interface NonNullMarker {}

@@ -6,6 +6,6 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Parameters and return values default to non-null unless annotated otherwise.
  */
 @ParametersAreNonnullByDefault
-@ReturnsNonnullByDefault
+@MethodNonnullDefault
 interface NonnullDefault {
 }

@@ -5,7 +5,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 /**
  * Parameters in this package are non-null unless annotated otherwise.
  */
-@NonnullDefaults
+@MethodNonnullDefault
 @ParametersAreNonnullByDefault
 interface PackageMarker {
 }

@@ -172,4 +172,95 @@ public abstract interface PacketHandler extends BasePacketHandler
   public abstract void handle(Packet74 paramPacket74);
 
   public abstract void handle(Packet75 paramPacket75);
+
+  public abstract void handle(HashedEntry paramHashedEntry);
+
+  public abstract void handle(IntPacket paramIntPacket);
+
+  public abstract void handle(KeyIntMapPacket paramKeyIntMapPacket);
+
+  public abstract void handle(PayloadPacket paramPayloadPacket);
+
+  public abstract void handle(PonPacket paramPonPacket);
+
+  public abstract void handle(ValuePair paramValuePair);
+
+  // The declared packet types that exist nowhere else: bare classes, enough for the overloads above.
+  class Packet1 {}
+  class Packet2 {}
+  class Packet3 {}
+  class Packet4 {}
+  class Packet5 {}
+  class Packet6 {}
+  class Packet7 {}
+  class Packet8 {}
+  class Packet9 {}
+  class Packet10 {}
+  class Packet11 {}
+  class Packet12 {}
+  class Packet13 {}
+  class Packet14 {}
+  class Packet15 {}
+  class Packet16 {}
+  class Packet17 {}
+  class Packet18 {}
+  class Packet19 {}
+  class Packet20 {}
+  class Packet21 {}
+  class Packet22 {}
+  class Packet23 {}
+  class Packet24 {}
+  class Packet25 {}
+  class Packet26 {}
+  class Packet27 {}
+  class Packet28 {}
+  class Packet29 {}
+  class Packet30 {}
+  class Packet31 {}
+  class Packet32 {}
+  class Packet33 {}
+  class Packet34 {}
+  class Packet35 {}
+  class Packet36 {}
+  class Packet37 {}
+  class Packet38 {}
+  class Packet39 {}
+  class Packet40 {}
+  class Packet41 {}
+  class Packet42 {}
+  class Packet43 {}
+  class Packet44 {}
+  class Packet45 {}
+  class Packet46 {}
+  class Packet47 {}
+  class Packet48 {}
+  class Packet49 {}
+  class Packet50 {}
+  class Packet51 {}
+  class Packet52 {}
+  class Packet53 {}
+  class Packet54 {}
+  class Packet55 {}
+  class Packet56 {}
+  class Packet57 {}
+  class Packet58 {}
+  class Packet59 {}
+  class Packet60 {}
+  class Packet61 {}
+  class Packet62 {}
+  class Packet63 {}
+  class Packet64 {}
+  class Packet65 {}
+  class Packet66 {}
+  class Packet67 {}
+  class Packet68 {}
+  class Packet69 {}
+  class Packet70 {}
+  class Packet71 {}
+  class Packet72 {}
+  class Packet73 {}
+  class Packet74 {}
+  class Packet75 {}
+  class ChatMessagePacket {}
+  class Packet255KickDisconnect {}
 }

@@ -5,11 +5,11 @@ import java.io.IOException;
 public class PayloadPacket implements Packet<PacketHandler> {
 
     private String channel;
-    private PayloadBuffer data;
+    private PacketBuffer data;
 
     public PayloadPacket() {}
 
-    public PayloadPacket(String channel, PayloadBuffer data) {
+    public PayloadPacket(String channel, PacketBuffer data) {
         this.channel = channel;
         this.data = data;
         // Same 32767-byte cap that read enforces.
@@ -19,21 +19,21 @@ public class PayloadPacket implements Packet<PacketHandler> {
     }
 
     @Override
-    public void read(PayloadBuffer buffer) throws IOException {
+    public void read(PacketBuffer buffer) throws IOException {
         // channel names are limited to 20 characters
         channel = buffer.readString(20);
         // The payload carries no length prefix: all bytes after the channel name belong to it.
         int readableBytes = buffer.readableBytes();
 
         if (readableBytes >= 0 && readableBytes <= 32767) {
-            data = new PayloadBuffer(buffer.readBytes(readableBytes));
+            data = new PacketBuffer(buffer.readBytes(readableBytes));
         } else {
             throw new IOException("Payload may not be larger than 32767 bytes");
         }
     }
 
     @Override
-    public void write(PayloadBuffer buffer) throws IOException {
+    public void write(PacketBuffer buffer) throws IOException {
         buffer.writeString(channel);
         buffer.writeBytes(data);
     }
@@ -51,7 +51,7 @@ public class PayloadPacket implements Packet<PacketHandler> {
         return channel;
     }
 
-    public PayloadBuffer getData() {
+    public PacketBuffer getData() {
         return data;
     }
 }

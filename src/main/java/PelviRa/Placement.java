@@ -2,7 +2,7 @@ package PelviRa;
 
 public class Placement
 		extends AbstractElement
-		implements Element {
+		implements LayoutElement {
 	private float x;
 	private float y;
 	private double z;
@@ -29,28 +29,24 @@ public class Placement
 
 	public void x(float val) { x = val; }
 
-	public float z() { return y; }
+	public float y() { return y; }
 
 	public void y(float val) { y = val; }
 
-	public double w() { return z; }
+	public double z() { return z; }
 
-	/**
-	 * A float or int argument resolves to x(float), the more specific overload, so only a double
-	 * argument reaches this setter.
-	 */
-	public void x(double val) { z = val; }
+	public void z(double val) { z = val; }
 
-	public double h() { return w; }
+	public double w() { return w; }
 
-	public void y(double val) { w = val; }
+	public void w(double val) { w = val; }
 
-	public double d() { return h; }
+	public double h() { return h; }
 
-	public void z(double val) { h = val; }
+	public void h(double val) { h = val; }
 
 	public boolean enabled() { return d; }
 
-	public void y(boolean val) { d = val; }
+	public void enabled(boolean val) { d = val; }
 
 }

@@ -2,16 +2,16 @@ package PelviRa;
 
 import java.io.IOException;
 
-public class PonPacket implements Message<PacketHandler> {
+public class PonPacket implements Packet<PacketHandler> {
   private int id;
-  private Category category;
+  private PonCategory category;
   private Kind kind = Kind.DEFAULT;
 
   public PonPacket() {
 
   }
 
-  public PonPacket(int id, Category category, Kind kind) {
+  public PonPacket(int id, PonCategory category, Kind kind) {
     this.id = id;
     this.category = category;
     // Stores kind.resolve(), not kind itself; a null kind throws here.
@@ -21,7 +21,7 @@ public class PonPacket implements Message<PacketHandler> {
   @Override
   public void read(PacketBuffer s) throws IOException {
     id = s.readInt();
-    category = s.readObject(Category.class);
+    category = s.readObject(PonCategory.class);
     kind = s.readKind();
   }
 
@@ -45,7 +45,7 @@ public class PonPacket implements Message<PacketHandler> {
     return id;
   }
 
-  public Category getCategory() {
+  public PonCategory getCategory() {
     return category;
   }
 }

@@ -15,20 +15,20 @@ public class Position implements Packet<PositionVisitor> {
     }
 
     @Override
-    public void accept(PositionVisitor visitor) {
+    public void handle(PositionVisitor visitor) {
         // Double dispatch: the visitor receives this concrete type.
         visitor.visit(this);
     }
 
     @Override
-    public void read(PacketStream in) throws IOException {
+    public void read(PacketBuffer in) throws IOException {
         // Each coordinate is carried in a single byte, so read order must match write order.
         x = in.readByte();
         y = in.readByte();
     }
 
     @Override
-    public void write(PacketStream out) throws IOException {
+    public void write(PacketBuffer out) throws IOException {
         out.writeByte(x);
         out.writeByte(y);
     }

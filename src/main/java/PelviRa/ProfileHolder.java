@@ -17,25 +17,25 @@ public class ProfileHolder implements Packet<ProfileVisitor> {
     }
 
     @Override
-    public void read(PacketStream in) throws IOException {
+    public void read(PacketBuffer in) throws IOException {
         // 36 is the length of a hyphenated UUID string; 16 caps the name. Order must match write.
         String uuidString = in.readString(36);
         String name = in.readString(16);
 
-        UUID uuid = UUID.fromString(uuidString);
+        UUID uuid = uuidString.isEmpty() ? null : UUID.fromString(uuidString);
         this.profile = new GameProfile(uuid, name);
     }
 
     @Override
-    public void write(PacketStream out) throws IOException {
+    public void write(PacketBuffer out) throws IOException {
         UUID id = profile.getId();
-        // A missing id is sent as an empty string so the field count stays fixed.
+        // A missing id is sent as an empty string so the field count stays fixed; read maps it back to null.
         out.writeString(id == null ? "" : id.toString());
         out.writeString(profile.getName());
     }
 
     @Override
-    public void accept(ProfileVisitor visitor) {
+    public void handle(ProfileVisitor visitor) {
         visitor.visit(this);
     }
 

@@ -6,11 +6,11 @@ import it.unimi.dsi.fastutil.longs.Long2ObjectOpenHashMap;
 public class RegionCache {
     private final Long2ObjectMap<CachedRegion> regions;
     private final RegionStorage storage;
-    protected final Level level;
-    public final BlockPos.MutablePos cursor;
+    protected final LevelAccessor level;
+    public final BlockPos.MutableBlockPos cursor;
     public final Level lookup;
     private CachedRegion lastCachedRegion = null;
-    private Region lastRegion = null;
+    private RegionFile lastRegion = null;
     private final boolean cached;
     private static final Sector EMPTY = Sectors.Empty.create();
 
@@ -36,7 +36,7 @@ public class RegionCache {
         if (!Environment.getPlatform().isReady()) {
             throw new IllegalStateException();
         }
-        this.cursor = new BlockPos.MutablePos();
+        this.cursor = new BlockPos.MutableBlockPos();
         this.lookup = new RegionLookup(this);
     }
 
@@ -78,7 +78,7 @@ public class RegionCache {
             }
         }
         // fall back to the storage, whose regions span 512 blocks per axis
-        Region region = this.lastRegion;
+        RegionFile region = this.lastRegion;
         // The last storage region is reused while the position stays in its 512-block span; x=1000
         // gives region 1 and local 488, x=-1 gives region -1 and local 511, since >> and & round
         // toward negative infinity.
@@ -112,7 +112,7 @@ public class RegionCache {
             this.lastCachedRegion = cr2;
             return true;
         }
-        Region region = this.lastRegion;
+        RegionFile region = this.lastRegion;
         if (region == null || region.getX() != x >> 9 || region.getZ() != z >> 9) {
             if (this.storage == null) {
                 return false;

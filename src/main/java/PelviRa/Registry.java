@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * ConcurrentModificationException; each add copies the array.
  */
 public class Registry {
-    public CopyOnWriteArrayList<Item> items = new CopyOnWriteArrayList<>();
+    public CopyOnWriteArrayList<AbilityItem> items = new CopyOnWriteArrayList<>();
 
     /**
      * Runs in the constructor's sort below, so the client's font renderer must already exist when
@@ -122,14 +122,14 @@ public class Registry {
         items.add(new HexedSupernova());
 
         // Widest rendered names first
-        items.sort(Comparator.comparingInt((Item value) -> Client.getInstance().fontRenderer.getStringWidth(value.getName().toLowerCase())).reversed());
+        items.sort(Comparator.comparingInt((AbilityItem value) -> Client.getInstance().fontRenderer.getStringWidth(value.getName().toLowerCase())).reversed());
     }
 
     /**
      * Returns the live list, not a copy, so callers that add or remove items change the registry
      * itself.
      */
-    public List<Item> getItems() {
+    public List<AbilityItem> getItems() {
         return this.items;
     }
 
@@ -137,9 +137,9 @@ public class Registry {
      * Always returns a new list in registry order, widest name first; it is empty when nothing
      * matches.
      */
-    public List<Item> getItemsByType(ItemType type) {
+    public List<AbilityItem> getItemsByType(AbilityType type) {
         List result = new ArrayList();
-        for (Item item : getItems()) {
+        for (AbilityItem item : getItems()) {
             if (item.getType() == type) {
                 result.add(item);
             }
@@ -151,8 +151,8 @@ public class Registry {
      * Matches the exact runtime class only, so a subclass of itemClass is not found. Returns the
      * first match, or null.
      */
-    public Item getItem(Class<? extends Item> itemClass) {
-        for (Item item : getItems()) {
+    public AbilityItem getItem(Class<? extends AbilityItem> itemClass) {
+        for (AbilityItem item : getItems()) {
             if (item == null) continue;
             if (item.getClass() == itemClass) {
                 return item;
@@ -165,8 +165,8 @@ public class Registry {
      * Exact, case-sensitive match, although the sort measured lowercase names. A null name matches
      * nothing and returns null.
      */
-    public Item getItemByName(String name) {
-        for (Item item : getItems()) {
+    public AbilityItem getItemByName(String name) {
+        for (AbilityItem item : getItems()) {
             if (!item.getName().equals(name)) continue;
             return item;
         }

@@ -18,6 +18,12 @@ public class RenderUtils implements Renderable {
         drawBox(left, top, left + right, top + bottom, color);
     }
 
+    // Runs the draw behind the open screen's content; the radius is the blur the game's post
+    // shader would apply behind it (the stand-in game has no shader chain, so only the draw runs).
+    public static void runWithRadius(float radius, Runnable draw) {
+        draw.run();
+    }
+
     public static void drawRectF(double left, double top, double right, double bottom, int color) {
         // As with drawRect, right and bottom are a width and a height. They are added to the
         // origin before the smooth rectangle is drawn.
@@ -30,7 +36,7 @@ public class RenderUtils implements Renderable {
                 (float) c.getAlpha() / 255.0F);
     }
 
-    public static void drawGradientRect(int left, int top, int right, int bottom, int startColor, int endColor) {
+    public static void drawGradientRect(double left, double top, double right, double bottom, int startColor, int endColor) {
         // Unpacks ARGB with alpha in the top byte. 0x80FF0000 gives alpha 128/255 (about 0.5), red
         // 1.0, green 0 and blue 0.
         float startAlpha = (float) (startColor >> 24 & 255) / 255.0F;
@@ -91,7 +97,7 @@ public class RenderUtils implements Renderable {
         GL11.glDisable(GL_BLEND);
         GL11.glDisable(GL_LINE_SMOOTH);
         GL11.glShadeModel(GL_FLAT);
-        Gui.drawRectF(0.0D, 0.0D, 0, 0, 0);
+        drawRectF(0.0D, 0.0D, 0, 0, 0);
     }
 
     /**
@@ -285,7 +291,7 @@ public class RenderUtils implements Renderable {
     public static void drawBoxAlpha(float left, float top, float right, float bottom) {
         RenderUtils.drawSmoothRect(left - 31, top - 43, right + 31, bottom - 30, new Color(0, 0, 0, 255).getRGB());
         RenderUtils.drawSmoothRect(left - 30.5f, top - 42.5f, right + 30.5f, bottom - 30.5f, new Color(45, 45, 45, 255).getRGB());
-        Gui.drawRectWithBorder((int) left - 30, (int) top - 42, right + 30, bottom - 31.5f, new Color(18, 18, 18, 215).getRGB(), new Color(19, 19, 19, 255).getRGB());
+        RenderUtils.drawRectWithBorder((int) left - 30, (int) top - 42, right + 30, bottom - 31.5f, new Color(18, 18, 18, 215).getRGB(), new Color(19, 19, 19, 255).getRGB());
     }
 
     public static void drawPanel(float left, float top, float right, float bottom) {
@@ -404,7 +410,8 @@ public class RenderUtils implements Renderable {
         // Keeps the RGB of color and replaces its top byte with colorAlpha. 0xFF336699 with alpha
         // 0x40 gives 0x40336699.
         RenderUtils.drawBox(x1, y1, x2, y2, color & 0xFFFFFF | (colorAlpha & 0xFF) << 24);
-        RenderUtils.drawRectOutline(x1, y1, x2, y2, color, width);
+        // drawRectOutline takes a width and a height, so the outline is given the box's size.
+        RenderUtils.drawRectOutline(x1, y1, x2 - x1, y2 - y1, color, width);
     }
 
     /**

@@ -13,7 +13,7 @@ public class RidingHandler implements DataFix {
         // Each pass strips "Riding" from the current tag and steps into it until none remains.
         while (prev.hasKey("Riding", 10)) {
             bundle = this.extractRiding(prev);
-            this.addPassenger(prev, bundle);
+            this.addPassenger(bundle, prev);
             prev = bundle;
         }
         // Returns the deepest extracted compound, or the input unchanged when it had no "Riding".

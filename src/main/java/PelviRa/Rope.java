@@ -15,11 +15,11 @@ public class Rope {
 		public Vector2 position = new Vector2(0.0f, 0.0f), previous = new Vector2(0.0f, 0.0f);
 
 		public float interpolateX(float t) {
-			return MathUtil.lerp(t, previous.x, position.x);
+			return FastMath.lerp(t, previous.x, position.x);
 		}
 
 		public float interpolateY(float t) {
-			return MathUtil.lerp(t, previous.y, position.y);
+			return FastMath.lerp(t, previous.y, position.y);
 		}
 
 		public boolean pinned = false;

@@ -2,18 +2,20 @@ package PelviRa;
 
 import java.util.stream.Stream;
 
+import javax.script.ScriptException;
+
 /**
  * Transform that evaluates a level's weight against the context tree
  * and wraps the scaled result in an Amount.
  */
-public enum ScriptParser implements Transform<Amount,Level> {
+public enum ScriptParser implements Transform<Amount,WeightedLevel> {
 	INSTANCE;
 	
 	@Override
-	public Amount apply(Context ctx,Level level) throws ScriptException {
-		// A null level falls back to Level.DEFAULT instead of failing.
+	public Amount apply(ScriptContext ctx,WeightedLevel level) throws ScriptException {
+		// A null level falls back to WeightedLevel.DEFAULT instead of failing.
 		if(level==null){
-			level = Level.DEFAULT;
+			level = WeightedLevel.DEFAULT;
 		}
 		// The tree must return a non-null Double, or the cast or unboxing throws.
 		double dValue = (Double) ctx.getTree().evaluate(
@@ -24,8 +26,8 @@ public enum ScriptParser implements Transform<Amount,Level> {
 	}
 
 	@Override
-	public Stream<String> names(Context ctx) {
-		Node node = ctx.getTree();
+	public Stream<String> names(ScriptContext ctx) {
+		ScriptNode node = ctx.getTree();
 		if(node.matches(1)){
 			return node.map(Extractor.INSTANCE);
 		}else{

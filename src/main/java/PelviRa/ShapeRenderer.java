@@ -6,12 +6,12 @@ public interface ShapeRenderer {
 
 	/**
 	 * Interface fields are implicitly static and final, so these are looked up once, when the
-	 * interface is first used. Minecraft.instance must already exist by then.
+	 * interface is first used.
 	 */
 	Tessellator tessellator = Tessellator.getInstance();
 	BufferBuilder buffer = tessellator.getBuffer();
-	RenderSystem renderSystem = Minecraft.instance.getRenderSystem();
-	VertexFormat format = DefaultVertexFormats.getFormat();
+	RenderManager renderSystem = Minecraft.getMinecraft().getRenderManager();
+	VertexFormat format = DefaultVertexFormats.POSITION;
 	
 	static void setColor(Color color, float alpha) {
 		// Only RGB is read here, so the Color's own alpha is ignored in favour of the alpha
@@ -57,17 +57,17 @@ public interface ShapeRenderer {
 		GlStateManager.enableDepthTest();
 	}
 	
-	static void drawBox(Vec3 vec) {
+	static void drawBox(AxisAlignedBB vec) {
 		// 12 box edges as 24 line vertices, relative to the camera
-		Vec3 vec1 = vec.add(
-				-renderSystem.cameraX,
-				-renderSystem.cameraY,
-				-renderSystem.cameraZ
+		AxisAlignedBB vec1 = vec.add(
+				-renderSystem.renderPosX,
+				-renderSystem.renderPosY,
+				-renderSystem.renderPosZ
 				);
 		
 		// Under GL_LINES every two vertices form one separate segment, so shared corners are
 		// repeated below.
-		buffer.begin(1 /* GL_LINES */, Formats.format);
+		buffer.begin(1 /* GL_LINES */, format);
 		// Bottom rectangle @ vec1.y
 		buffer.pos(vec1.x, vec1.y, vec1.z).endVertex();
 		buffer.pos(vec1.x2, vec1.y, vec1.z).endVertex();
@@ -98,7 +98,7 @@ public interface ShapeRenderer {
 		tessellator.draw();
 	}
 	
-	static void drawScaledBox(Vec3 vec, double scale) {
+	static void drawScaledBox(AxisAlignedBB vec, double scale) {
 		// Scaling is applied to world coordinates, before drawBox subtracts the camera position.
 		drawBox(vec.scale(scale, scale, scale));
 	}

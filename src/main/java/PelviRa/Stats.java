@@ -2,7 +2,7 @@ package PelviRa;
 
 import java.io.IOException;
 
-public class Stats implements Streamable<Visitor>
+public class Stats implements Tag<Visitor>
 {
 	private float weight;
 	private int count;
@@ -24,20 +24,20 @@ public class Stats implements Streamable<Visitor>
 	}
 
 	@Override
-	public void read(ValueStream s) throws IOException
+	public void read(DataStream s) throws IOException
 	{
 		// Field order float, int, float must match write exactly, or this and every later value in
 		// the stream is misread.
 		weight = s.readFloat();
-		count = s.readIntValue();
+		count = s.readInt();
 		bonus = s.readFloat();
 	}
 
 	@Override
-	public void write(ValueStream s) throws IOException
+	public void write(DataStream s) throws IOException
 	{
 		s.writeFloat(weight);
-		s.writeIntValue(count);
+		s.writeInt(count);
 		s.writeFloat(bonus);
 	}
 

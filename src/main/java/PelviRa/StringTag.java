@@ -5,7 +5,7 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.Objects;
 
-public class StringTag extends Tag {
+public class StringTag extends NbtTag {
     private String value;
 
     public StringTag() {
@@ -25,11 +25,11 @@ public class StringTag extends Tag {
    }
 
    @Override
-   void load(DataInput input, int depth, NbtAccounter accounter) throws IOException {
+   void load(DataInput input, int depth, SizeTracker accounter) throws IOException {
       // A fixed 288 bits are charged before reading, then 16 per char: "abc" costs 288 + 48 = 336.
-      accounter.accountBits(288L);
+      accounter.read(288L);
       this.value = input.readUTF();
-      accounter.accountBits((long)(16 * this.value.length()));
+      accounter.read((long)(16 * this.value.length()));
    }
 
    @Override

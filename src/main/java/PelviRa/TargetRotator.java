@@ -2,7 +2,7 @@ package PelviRa;
 
 public final class TargetRotator extends BaseModule implements Rotatable
 {
-	private Target target;
+	private Rotation target;
 	private boolean targetSet;
 
 	private float savedYaw;
@@ -12,7 +12,7 @@ public final class TargetRotator extends BaseModule implements Rotatable
 		super(context);
 	}
 
-	@Override public void setTarget(final Target target, final boolean shouldSendPacket)
+	@Override public void setTarget(final Rotation target, final boolean shouldSendPacket)
 	{
 		this.target = target;
 

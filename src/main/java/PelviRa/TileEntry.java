@@ -1,21 +1,23 @@
 package PelviRa;
 
+import java.util.Objects;
+
 public class TileEntry
 {
 
-    private final BlockPosition pos;
-    private final BlockSide side;
+    private final BlockPos pos;
+    private final EnumFacing side;
     private final int slot;
     private final int index;
 
-    public TileEntry(final BlockPosition pos, final BlockSide side, final int slot, final int index) {
+    public TileEntry(final BlockPos pos, final EnumFacing side, final int slot, final int index) {
         this.pos = pos;
         this.slot = slot;
         this.index = index;
         this.side = side;
     }
 
-    public BlockPosition getPos() {
+    public BlockPos getPos() {
         return this.pos;
     }
 
@@ -27,7 +29,7 @@ public class TileEntry
         return this.index;
     }
 
-    public BlockSide getSide() {
+    public EnumFacing getSide() {
         return this.side;
     }
 
@@ -38,6 +40,11 @@ public class TileEntry
         }
         final TileEntry other = (TileEntry)o;
         return this.pos.equals(other.pos) && this.slot == other.slot && this.index == other.index && this.side == other.side;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.pos, this.side, this.slot, this.index);
     }
 
     @Override

@@ -7,6 +7,11 @@ public class Timer
    */
   private long startTime;
     
+    // Frames the game drew in the last second.
+    public static int getFrameRate() {
+      return Minecraft.getDebugFPS();
+    }
+
     public long now()
     {
       // Milliseconds from the monotonic nanosecond clock, whose origin is arbitrary; compare only

@@ -1,7 +1,7 @@
 package PelviRa;
 
 public class UpwardOnly extends DirectionFilter {
-    public boolean isUpward(final Direction direction) {
-        return direction == Direction.UP;
+    public boolean isUpward(final EnumFacing direction) {
+        return direction == EnumFacing.UP;
     }
 }

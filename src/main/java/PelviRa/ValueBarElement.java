@@ -8,14 +8,14 @@ import org.lwjgl.opengl.GL11;
  * Slider bound to a NumberSetting. The value is written back during render while a drag is active,
  * so it follows the mouse even outside the element.
  */
-public class ValueBarElement extends BaseComponent implements Interactable {
+public class ValueBarElement extends Widget implements Interactable {
 	public NumberSetting setting;
 	public float animatedProgress = 0;
 	public float hoverProgress = 0;
 	Minecraft minecraft = Minecraft.getMinecraft();
 	private boolean dragging;
 
-	public ValueBarElement(BaseComponent parent, NumberSetting setting, int x, int y, int width, int height) {
+	public ValueBarElement(Widget parent, NumberSetting setting, int x, int y, int width, int height) {
 		super(parent, setting.getName(), x, y, width, (int) (height - 0));
 		this.setting = setting;
 	}
@@ -26,9 +26,9 @@ public class ValueBarElement extends BaseComponent implements Interactable {
 		ScaledResolution scaled = new ScaledResolution(Minecraft.getMinecraft());
 		// Scissor test is turned on after the push and off before the pop, so the state change
 		// stays inside this element's draw.
-		renderState.push();
+		GlStateManager.pushMatrix();
 		GL11.glEnable(GL11.GL_SCISSOR_TEST);
-		drawHelper.drawBar(0, 25.5f, scaled.getScaledWidth(), 239);
+		RenderUtil.scissorRect(0, 25.5f, scaled.getScaledWidth(), 239);
 		final int margin = 10;
 		int x = this.getX() + margin;
 		int y = this.getY();
@@ -40,7 +40,7 @@ public class ValueBarElement extends BaseComponent implements Interactable {
 		boolean hovered = this.isHovered(mouseX, mouseY);
 		double offset = 0;
 		if (dragging) {
-			setting.setValue((float) mathHelper.round(((mouseX - x) * (maxScaled - min) / this.getWidth() + min),
+			setting.setValue((float) MathUtils.snap(((mouseX - x) * (maxScaled - min) / this.getWidth() + min),
 					setting.getIncrement()));
 			// Clamp after rounding so the stored value never leaves [min, max].
 			if (setting.getValue() > max) {
@@ -52,7 +52,7 @@ public class ValueBarElement extends BaseComponent implements Interactable {
 		// Fraction of the range filled, for example min 0, max 10, value 2.5 gives 0.25. If max
 		// equals min the division yields NaN or infinity.
 		float percent = (float) ((setting.getValue() - min) / (max - min));
-		Color faded = new Color(theme.primary.getColorValue());
+		Color faded = new Color(Theme.primary.getColor());
 		String suffix = "";
 		switch (setting.getSuffix()) {
 		default:
@@ -65,44 +65,46 @@ public class ValueBarElement extends BaseComponent implements Interactable {
 			break;
 		case DISTANCE:
 			suffix = suffix + 'm';
+			break;
 		case SIZE:
 			suffix = suffix + "SIZE";
+			break;
 		case APS:
 			suffix = suffix + "APS";
 			break;
 		}
-		animatedProgress = interpolator.lerp(animatedProgress, percent, 0);
-		hoverProgress = interpolator.lerp(hoverProgress, hovered ? 1 : 0, 0);
-		float valueFloat = (float) mathHelper.round(setting.getValue(), setting.getIncrement());
+		animatedProgress = Smoothing.lerp(animatedProgress, percent, 0);
+		hoverProgress = Smoothing.lerp(hoverProgress, hovered ? 1 : 0, 0);
+		float valueFloat = (float) MathUtils.snap(setting.getValue(), setting.getIncrement());
 		boolean main = true;
-		drawHelper.drawRect((x + 13 - margin), y + 13.5, x + 5 + 1 * (width - 30), y + 15, 0);
+		RenderUtils.drawBox((x + 13 - margin), y + 13.5, x + 5 + 1 * (width - 30), y + 15, 0);
 		minecraft.fontRenderer.drawString("" + String.format("%.1f", (Float.valueOf("" + min))), x - 1 - margin,
 				y + height - 11 + 7, new Color(220, 220, 220).getRGB());
 		// Right-aligns the max label by subtracting its own width from the right edge.
 		minecraft.fontRenderer.drawString("" + String.format("%.1f", (Float.valueOf("" + max))),
 				x + width - minecraft.fontRenderer.getStringWidth("" + String.format("%.1f", (Float.valueOf("" + max)))) - 4,
 				y + height - 11 + 7, new Color(220, 220, 220).getRGB());
-		drawHelper.drawGradientRect((x - margin + 13), y + 13.5, x + 5 + 5 + 1 * (width - 30), y + 15,
+		RenderUtils.drawGradientRect((x - margin + 13), y + 13.5, x + 5 + 5 + 1 * (width - 30), y + 15,
 				main ? Color.WHITE.getRGB() : Color.BLACK.getRGB(),
 				main ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
-		drawHelper.drawGradientRect((x - margin + 13), y + 13.5, x + 5 + this.animatedProgress * (width - 30 + 5),
-				y + 15, theme.primary.getColor().brighter().getRGB(), theme.primary.getColor().getRGB());
-		drawHelper.drawRect(x - margin, y, x, y, main ? Color.WHITE.getRGB() : new Color(theme.primary.getColorValue()).darker().getRGB());
+		RenderUtils.drawGradientRect((x - margin + 13), y + 13.5, x + 5 + this.animatedProgress * (width - 30 + 5),
+				y + 15, new Color(Theme.primary.getColor()).brighter().getRGB(), Theme.primary.getColor());
+		RenderUtils.drawBox(x - margin, y, x, y, main ? Color.WHITE.getRGB() : new Color(Theme.primary.getColor()).darker().getRGB());
 		// Knob width and height are 5 * hoverProgress, so with hoverProgress at 0 the knob has no
 		// size.
-		drawHelper.drawRoundedRect((int) (x + 3 + (this.animatedProgress * (width - 32 + 5))) + 1 - hoverProgress,
+		RoundedUtil.drawRoundedRect((int) (x + 3 + (this.animatedProgress * (width - 32 + 5))) + 1 - hoverProgress,
 				(int) (y + 11.7f) + 1 - hoverProgress, 5 * hoverProgress, 5 * hoverProgress, 5,
-				main ? Color.WHITE : new Color(theme.primary.getColorValue()).darker());
-		roundedRenderer.drawRoundedRect((int) (x + 3 + (this.animatedProgress * (width - 32 + 5))) + 1 - hoverProgress,
+				main ? Color.WHITE : new Color(Theme.primary.getColor()).darker());
+		RoundedUtil.drawRoundedRect((int) (x + 3 + (this.animatedProgress * (width - 32 + 5))) + 1 - hoverProgress,
 				(int) (y + 11.5f) + 2 - (hoverProgress * 2), 5 * hoverProgress, 5 * hoverProgress, 2 * hoverProgress,
-				main ? Color.WHITE : new Color(theme.primary.getColorValue()).darker());
-		minecraft.fontRendererObj.drawString(setting.getName() + ":", x - margin - 1, y + (height / 2.5f) - 6,
+				main ? Color.WHITE : new Color(Theme.primary.getColor()).darker());
+		minecraft.fontRenderer.drawString(setting.getName() + ":", x - margin - 1, y + (height / 2.5f) - 6,
 				new Color(220, 220, 220).getRGB());
-		minecraft.fontRendererObj.drawString(valueFloat + " " + suffix, x + 7
-				+ (((width - 30) / 2) - (minecraft.fontRendererAlt.getStringWidth(valueFloat + " " + suffix) / 2)),
+		minecraft.fontRenderer.drawString(valueFloat + " " + suffix, x + 7
+				+ (((width - 30) / 2) - (minecraft.fontRenderer.getStringWidth(valueFloat + " " + suffix) / 2)),
 				(y + (height / 2.5f)) - 4 + 14, new Color(250, 250, 250).getRGB());
 		GL11.glDisable(GL11.GL_SCISSOR_TEST);
-		renderState.pop();
+		GlStateManager.popMatrix();
 	}
 
 	@Override

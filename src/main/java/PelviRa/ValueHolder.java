@@ -1,6 +1,6 @@
 package PelviRa;
 
-public interface ValueHolder extends Setting {
+public interface ValueHolder {
 
     void setValue(SettingValue value);
 

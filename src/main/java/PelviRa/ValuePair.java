@@ -24,7 +24,7 @@ public class ValuePair implements Packet<PacketHandler> {
     }
 
     @Override
-    public void process(PacketHandler handler) {
+    public void handle(PacketHandler handler) {
         handler.handle(this);
     }
 

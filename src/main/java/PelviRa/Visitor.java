@@ -18,4 +18,10 @@ public interface Visitor {
 	void visit(Particle particle);
 	void end();
 	void visit(Sensor sensor);
+	void visit(Entry entry);
+	void visit(VariantEntry entry);
+	void visit(IntTriple triple);
+	void visit(LongField field);
+	void visit(Stats stats);
+	void visit(Waypoint waypoint);
 }

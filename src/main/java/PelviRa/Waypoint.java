@@ -6,7 +6,7 @@ import java.io.IOException;
  * Layout is x and y as floats, then one flag byte; read and write must keep this order or later
  * fields shift.
  */
-public class Waypoint implements Streamable<Visitor> {
+public class Waypoint implements Tag<Visitor> {
 
     private float x;
     private float y;

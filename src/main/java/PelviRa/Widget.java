@@ -15,6 +15,8 @@ public class Widget {
 
 	private final String name;
 	private int x, y, width, height;
+	private boolean expanded;
+	private boolean visible = true;
 	
 	public Widget(Widget parent, String name, int x, int y, int width, int height) {
 		this.parent = parent;
@@ -32,7 +34,7 @@ public class Widget {
 	/**
 	 * Children are visited in list order, so a later child draws over an earlier one.
 	 */
-	public void draw(Renderer renderer, int extra, int extra2) {
+	public void draw(ScaledResolution renderer, int extra, int extra2) {
 		for(Widget child : children) {
 			child.draw(renderer, extra, extra2);
 		}
@@ -113,6 +115,94 @@ public class Widget {
 	 */
 	public List<Widget> getChildren() {
 		return children;
+	}
+
+	public int getWidth() {
+		return this.width;
+	}
+
+	public int getHeight() {
+		return this.height;
+	}
+
+	// The row (header) height a component was built with; getHeight may add what opens below it.
+	public int getHeaderHeight() {
+		return this.height;
+	}
+
+	public boolean isHovered(int mouseX, int mouseY) {
+		return mouseX >= getX() && mouseY >= getY() && mouseX < getX() + getWidth() && mouseY < getY() + getHeight();
+	}
+
+	public void setVisible(boolean visible) {
+		this.visible = visible;
+	}
+
+	public boolean isExpanded() {
+		return this.expanded;
+	}
+
+	public void setExpanded(boolean expanded) {
+		this.expanded = expanded;
+	}
+
+	public boolean hasChildren() {
+		return !children.isEmpty();
+	}
+
+	public boolean isExpandable() {
+		return hasChildren();
+	}
+
+	// The height with the open children; the same as getHeight unless a subclass adds them.
+	public int getExpandedHeight() {
+		return getHeight();
+	}
+
+	// Click GUI drawing; each component draws itself and lays out its own children.
+	public void render(ScaledResolution resolution, int mouseX, int mouseY) {
+	}
+
+	/**
+	 * A click over this component goes to onMouseClicked, and a right click opens or closes it when
+	 * it can expand; an open component then passes the click to each visible child.
+	 */
+	public void mouseClicked(int mouseX, int mouseY, int button) {
+		if (isHovered(mouseX, mouseY)) {
+			onMouseClicked(mouseX, mouseY, button);
+			if (button == 1 && isExpandable()) {
+				this.expanded = !this.expanded;
+			}
+		}
+		if (this.expanded) {
+			for (Widget child : children) {
+				if (child.visible) {
+					child.mouseClicked(mouseX, mouseY, button);
+				}
+			}
+		}
+	}
+
+	public void onMouseClicked(int mouseX, int mouseY, int button) {
+	}
+
+	public void mouseReleased(int button) {
+		for (Widget child : children) {
+			child.mouseReleased(button);
+		}
+	}
+
+	// A key goes to keyPressed, then to the children of an open component.
+	public void keyTyped(int key) {
+		keyPressed(key);
+		if (this.expanded) {
+			for (Widget child : children) {
+				child.keyTyped(key);
+			}
+		}
+	}
+
+	public void keyPressed(int key) {
 	}
 
 	protected boolean contains(double x, double y) {

@@ -12,7 +12,7 @@ public class ZombieEnemy extends Enemy {
 
     @Override
     public Effect apply(DamageType damageType, float amount) {
-        EffectInfo info = Registry.getInstance().createInfo();
+        EffectInfo info = new EffectInfo();
         ZombieEffect effect = new ZombieEffect(info);
         effect.damageType = damageType;
         effect.amount = amount;

@@ -1,5 +1,7 @@
 package navigation;
 
+import PelviRa.*;
+
 public class GroundPathNavigation extends PathNavigation
 {
     public GroundPathNavigation(final Mob mob, final Level level){super(mob, level);}
@@ -59,6 +61,6 @@ public class GroundPathNavigation extends PathNavigation
 
     //terrain filter
     @Override
-    public boolean canPassThrough(final Block block){return !PathTrace.stateOf(block).isEmpty();}
+    public boolean canPassThrough(final Block block){return PathTrace.stateOf(block).isEmpty();}
 
 }

@@ -2,10 +2,12 @@ package sparks;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
+import PelviRa.MethodNonnullDefault;
+
 /**
  * Маркировочный интерфейс
  */
 @ParametersAreNonnullByDefault
-@NonnullReturns
+@MethodNonnullDefault
 interface Marker {
 }

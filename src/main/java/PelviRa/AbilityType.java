@@ -1,0 +1,5 @@
+package PelviRa;
+
+public enum AbilityType {
+    ABILITY
+}

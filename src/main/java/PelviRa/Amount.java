@@ -1,0 +1,10 @@
+package PelviRa;
+
+public class Amount {
+
+    public final double value;
+
+    public Amount(double value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,4 @@
+package PelviRa;
+
+public class AoE extends AbilityItem {
+}

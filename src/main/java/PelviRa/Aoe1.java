@@ -1,0 +1,4 @@
+package PelviRa;
+
+public class Aoe1 extends AbilityItem {
+}

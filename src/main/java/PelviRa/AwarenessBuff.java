@@ -1,0 +1,4 @@
+package PelviRa;
+
+public class AwarenessBuff extends AbilityItem {
+}

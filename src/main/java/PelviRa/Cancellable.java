@@ -1,0 +1,7 @@
+package PelviRa;
+
+public interface Cancellable {
+   boolean isCancelled();
+
+   void setCancelled(boolean cancelled);
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+public enum Category {
+   Combat, Movement, Visual, Player, Other
+}

@@ -1,0 +1,4 @@
+package PelviRa;
+
+public class Crippled extends AbilityItem {
+}

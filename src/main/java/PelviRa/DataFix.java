@@ -1,0 +1,7 @@
+package PelviRa;
+
+public interface DataFix {
+    int getVersion();
+
+    CompoundTag fix(CompoundTag compound);
+}

@@ -1,0 +1,4 @@
+package PelviRa;
+
+public abstract class DirectionFilter {
+}

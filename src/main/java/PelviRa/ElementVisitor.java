@@ -1,0 +1,5 @@
+package PelviRa;
+
+public interface ElementVisitor {
+    void accept(KeyEntry entry);
+}

@@ -1,0 +1,4 @@
+package PelviRa;
+
+public class Health extends AbilityItem {
+}

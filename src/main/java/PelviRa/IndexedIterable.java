@@ -1,0 +1,4 @@
+package PelviRa;
+
+public interface IndexedIterable<T> extends Iterable<T> {
+}

@@ -1,0 +1,6 @@
+package PelviRa;
+
+// A click-GUI component that edits one setting.
+public interface Interactable {
+    Setting getSetting();
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+/** Marks entries whose keys KeyComparator orders. */
+public interface Keyed {
+}

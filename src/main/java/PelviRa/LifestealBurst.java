@@ -1,0 +1,4 @@
+package PelviRa;
+
+public class LifestealBurst extends AbilityItem {
+}

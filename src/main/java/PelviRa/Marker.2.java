@@ -1,8 +1,0 @@
-package PelviRa;
-
-/**
- * Declares no methods; implementing it only tags the type.
- */
-public interface Marker {
-        
-}

@@ -1,0 +1,6 @@
+package PelviRa;
+
+import java.util.HashMap;
+
+public class NameMap<V> extends HashMap<String, V> {
+}

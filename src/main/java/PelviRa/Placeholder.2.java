@@ -1,8 +1,0 @@
-package PelviRa;
-
-import javax.annotation.ParametersAreNonnullByDefault;
-
-@ParametersAreNonnullByDefault
-@Internal
-interface Placeholder {
-}

@@ -1,0 +1,8 @@
+package PelviRa;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+@MethodNonnullDefault
+interface PlaceholderMarker {
+}

@@ -1,0 +1,6 @@
+package PelviRa;
+
+/** The category a PonPacket carries (sent as its ordinal). */
+public enum PonCategory {
+    DEFAULT
+}

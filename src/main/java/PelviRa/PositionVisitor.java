@@ -1,0 +1,5 @@
+package PelviRa;
+
+public interface PositionVisitor {
+    void visit(Position position);
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+public interface ProfileVisitor {
+    void visit(ProfileHolder holder);
+}

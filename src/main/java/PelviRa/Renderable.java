@@ -1,0 +1,5 @@
+package PelviRa;
+
+// Marks a class that draws to the screen; it declares no members.
+public interface Renderable {
+}

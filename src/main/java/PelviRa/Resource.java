@@ -1,0 +1,5 @@
+package PelviRa;
+
+/** Marks a resource type (ResourceHelper; the handler bound of ThreadUtil). */
+public interface Resource {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// A value a ValueHolder holds.
+public interface SettingValue {
+}

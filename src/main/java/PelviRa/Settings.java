@@ -1,0 +1,18 @@
+package PelviRa;
+
+public class Settings {
+    private static final Settings INSTANCE = new Settings();
+
+    // When on, region lookups skip the level's loaded columns and read region storage only.
+    public final Flag flags = new Flag();
+    // When on, chunk sections read their blocks through the chunk render holder's level.
+    public final Flag rendering = new Flag();
+
+    public static Settings getInstance() {
+        return INSTANCE;
+    }
+
+    public static class Flag {
+        public Boolean enabled = false;
+    }
+}

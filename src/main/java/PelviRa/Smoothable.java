@@ -1,0 +1,5 @@
+package PelviRa;
+
+// Marks a class of easing helpers; it declares no members.
+public interface Smoothable {
+}

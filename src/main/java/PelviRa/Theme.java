@@ -1,0 +1,38 @@
+package PelviRa;
+
+import java.awt.Color;
+
+// A named colour theme, and the palette the click GUI draws with (the current theme's colours).
+public class Theme {
+    public static final ColorSetting primary = new ColorSetting("Primary", -1);
+    public static final ColorSetting secondary = new ColorSetting("Secondary", -1);
+    public static final BooleanSetting shadow = new BooleanSetting("Shadow", true, () -> true);
+
+    private final String name;
+    private final int color;
+    private final int secondColor;
+    private final Color textColor;
+
+    public Theme(String name, int color, int secondColor, Color textColor) {
+        this.name = name;
+        this.color = color;
+        this.secondColor = secondColor;
+        this.textColor = textColor;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public int getSecondColor() {
+        return secondColor;
+    }
+
+    public Color getTextColor() {
+        return textColor;
+    }
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+public interface TileContent {
+    TileContent EMPTY = new TileContent() {};
+}

@@ -1,0 +1,7 @@
+package PelviRa;
+
+import java.util.Map;
+
+public interface TileMapper {
+    Map<TilePosition, Tile> getTiles(TileContainer holder);
+}

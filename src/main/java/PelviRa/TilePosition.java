@@ -1,0 +1,4 @@
+package PelviRa;
+
+public record TilePosition(int x, int y) {
+}

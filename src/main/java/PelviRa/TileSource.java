@@ -1,0 +1,5 @@
+package PelviRa;
+
+public interface TileSource {
+    Tile getTile(TileSpec spec);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's Difficulty.
+package PelviRa;
+
+public enum Difficulty {
+   PEACEFUL, EASY, NORMAL, HARD
+}

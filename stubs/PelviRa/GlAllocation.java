@@ -1,0 +1,12 @@
+// Stand-in for the game's GlAllocation: direct buffers for GL calls.
+package PelviRa;
+
+import java.nio.FloatBuffer;
+
+import org.lwjgl.BufferUtils;
+
+public class GlAllocation {
+    public static FloatBuffer createDirectFloatBuffer(int capacity) {
+        return BufferUtils.createFloatBuffer(capacity);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's particle types.
+package PelviRa;
+
+public class ParticleType {
+   public static final ParticleType SLIME = new ParticleType();
+   public static final ParticleType SMOKE_LARGE = new ParticleType();
+}
