@@ -13,4 +13,8 @@ public class BoundingBox extends Bounds {
    public boolean intersects(Bounds o) {
       return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
    }
+
+   public BoundingBox grow(double x, double y, double z) {
+      return new BoundingBox(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
+   }
 }

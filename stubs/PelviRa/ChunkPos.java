@@ -1,4 +1,4 @@
-// Stand-in for the world renderer side a chunk section reports to: the block entities drawn outside sections.
+// Stand-in for the game's RenderGlobal side a chunk section reports to: the block entities drawn outside sections.
 package PelviRa;
 
 import java.util.HashSet;

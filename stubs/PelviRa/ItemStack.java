@@ -4,7 +4,7 @@ package PelviRa;
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
-    private final int count;
+    private int count;
 
     public ItemStack(Item item, int count) {
         this.item = item;
@@ -21,6 +21,14 @@ public class ItemStack {
 
     public int getCount() {
         return count;
+    }
+
+    public void grow(int amount) {
+        count += amount;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 
     public ItemStack copy() {

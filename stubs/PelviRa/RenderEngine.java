@@ -1,4 +1,4 @@
-// Stand-in for a kind of block (the game's ladder) that keeps the plain cutout layer.
+// Stand-in for the game's BlockLadder kind: a block that keeps the plain cutout layer.
 package PelviRa;
 
 public interface RenderEngine {

@@ -21,4 +21,8 @@ public class Vec3 {
    public double dotProduct(Vec3 other) {
       return x * other.x + y * other.y + z * other.z;
    }
+
+   public Vec3 add(double x, double y, double z) {
+      return new Vec3(this.x + x, this.y + y, this.z + z);
+   }
 }

@@ -12,7 +12,7 @@ public class ClickGui extends GuiScreen {
 	public static boolean skipKeyTyped;
 
 	// Extra room between neighbouring panels, on top of their 110-pixel step.
-	public int panelSpacing = 5;
+	public int panelSpacing = 10;
 
 	public float scale = 2F;
 	public float scrollOffset = 0;

@@ -8,13 +8,13 @@ public class CreatureType
     private final int id;
     public static final int DEFAULT_HEIGHT = 30;
     public double width, height;
-    private final SpawnGroup group;
+    private final MobCategory group;
     private final ModelData data;
 	private final SpawnConfig config;
 	public double scale;
-    private final Bounds bounds;
+    private final ModelSize bounds;
 
-    public CreatureType(String name, String texture, SpawnGroup group, int id, SpawnConfig config){
+    public CreatureType(String name, String texture, MobCategory group, int id, SpawnConfig config){
         this.builder = new ModelBuilder(Tessellator.getInstance());
         width = builder.getWidth();
         height = builder.getHeight();
@@ -26,7 +26,7 @@ public class CreatureType
 	    this.config = config;
         // config must be assigned before this line, since computeWidth reads it; the bounds height
         // is the builder's height less 60.
-        bounds = new Bounds(builder.getWidth() - computeWidth() + computeWidth(), builder.getHeight() - 60);
+        bounds = new ModelSize(builder.getWidth() - computeWidth() + computeWidth(), builder.getHeight() - 60);
     }
 
     /**
@@ -56,7 +56,7 @@ public class CreatureType
         return (int)height;
     }
 
-    public final SpawnGroup getGroup(){
+    public final MobCategory getGroup(){
         return group;
     }
 
@@ -64,7 +64,7 @@ public class CreatureType
         return data;
     }
 
-    public Bounds getBounds(){
+    public ModelSize getBounds(){
         return bounds;
     }
 }

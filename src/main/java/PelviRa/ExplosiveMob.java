@@ -16,8 +16,8 @@ public class ExplosiveMob
         super(level);
 	setSize(4.0F, 4.0F);
         persistent = true;
-	fuseTicks = 5;
-        chargeGoal = new ChargeGoal(this);
+	experienceValue = 5;
+        moveHelper = new ChargeGoal(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ExplosiveMob
         if(isInvulnerableTo(source))
             return false;
         // a fireball thrown back by a player is lethal
-        if(source.getEntity() instanceof Fireball && source.getDirectEntity() instanceof Player)
+        if(source.getEntity() instanceof Player && source.getDirectEntity() instanceof Fireball)
         {
             // This returns true whatever super.hurt reports. 1000 far exceeds the 10 max health.
             super.hurt(source, 1000F);
@@ -135,18 +135,18 @@ public class ExplosiveMob
 
     public static void registerType(EntityTypeBuilder builder)
     {
-        Registry.register(builder, ExplosiveMob.class);
+        EntityRegistry.register(builder, ExplosiveMob.class);
     }
     
     @Override
-    public void addAdditionalSaveData(Bundle tag)
+    public void addAdditionalSaveData(CompoundTag tag)
     {
         super.addAdditionalSaveData(tag);
         tag.putInt("ExplosionPower", explosionPower);
     }
 
     @Override
-    public void readAdditionalSaveData(Bundle tag)
+    public void readAdditionalSaveData(CompoundTag tag)
     {
         super.readAdditionalSaveData(tag);
         // When the key is absent, the default power of 1 is kept.
@@ -156,7 +156,7 @@ public class ExplosiveMob
         }
     }
     
-    static class ChargeGoal extends Goal
+    static class ChargeGoal extends EntityMoveHelper
     {
         public ChargeGoal(ExplosiveMob mob)
         {
@@ -167,11 +167,11 @@ public class ExplosiveMob
         @Override
         public void tick()
         {
-            if(flag != Goal.Flag.MOVE_TO)
+            if(action != EntityMoveHelper.Action.MOVE_TO)
                 return;
-            double dx = targetX - owner.x;
-            double dy = targetY - owner.y;
-            double dz = targetZ - owner.z;
+            double dx = targetX - owner.posX;
+            double dy = targetY - owner.posY;
+            double dz = targetZ - owner.posZ;
             double distSq = dx * dx + dy * dy + dz * dz;
             // The check reads the value before the decrement. After a charge, the cooldown reloads
             // with 2 to 6 ticks.
@@ -183,13 +183,13 @@ public class ExplosiveMob
                 {
                     // Each charge adds 0.1 to the velocity along the unit vector toward the
                     // target.
-                    owner.xd += (dx / dist) * 0.10000000000000001D;
-                    owner.yd += (dy / dist) * 0.10000000000000001D;
-                    owner.zd += (dz / dist) * 0.10000000000000001D;
+                    owner.motionX += (dx / dist) * 0.10000000000000001D;
+                    owner.motionY += (dy / dist) * 0.10000000000000001D;
+                    owner.motionZ += (dz / dist) * 0.10000000000000001D;
                 } else
                 {
                     // A blocked path ends charging until the flag is set to MOVE_TO again.
-                    flag = Goal.Flag.WAIT;
+                    action = EntityMoveHelper.Action.WAIT;
                 }
             }
         }
@@ -197,9 +197,9 @@ public class ExplosiveMob
         // steps the bounding box towards the target and fails on the first collision
         private boolean isClearPath(double x, double y, double z, double dist)
         {
-            double stepX = (x - owner.x) / dist;
-            double stepY = (y - owner.y) / dist;
-            double stepZ = (z - owner.z) / dist;
+            double stepX = (x - owner.posX) / dist;
+            double stepY = (y - owner.posY) / dist;
+            double stepZ = (z - owner.posZ) / dist;
             BoundingBox box = owner.getBoundingBox();
             // Each step moves the box one block along the unit direction. For dist 5.5 it tests
             // five positions, so the last partial block is not checked.
@@ -229,12 +229,12 @@ public class ExplosiveMob
 
         @Override public boolean canStart()
         {
-            Goal navigation = owner.getNavigation();
-            if(!navigation.isAlive())
+            EntityMoveHelper navigation = owner.getMoveHelper();
+            if(!navigation.isUpdating())
                 return true;
-            double dx = navigation.getX() - owner.x;
-            double dy = navigation.getY() - owner.y;
-            double dz = navigation.getZ() - owner.z;
+            double dx = navigation.getX() - owner.posX;
+            double dy = navigation.getY() - owner.posY;
+            double dz = navigation.getZ() - owner.posZ;
             double distSq = dx * dx + dy * dy + dz * dz;
             // Re-targets when the goal is reached (within 1 block) or has drifted more than 60
             // blocks away.
@@ -250,10 +250,10 @@ public class ExplosiveMob
         {
             Random random = owner.getRandom();
             // Picks a new point up to 16 blocks away on each axis, in a cube around the mob.
-            double x = owner.x + (double)((random.nextFloat() * 2.0F - 1.0F) * 16F);
-            double y = owner.y + (double)((random.nextFloat() * 2.0F - 1.0F) * 16F);
-            double z = owner.z + (double)((random.nextFloat() * 2.0F - 1.0F) * 16F);
-            owner.getNavigation().moveTo(x, y, z, 1.0D);
+            double x = owner.posX + (double)((random.nextFloat() * 2.0F - 1.0F) * 16F);
+            double y = owner.posY + (double)((random.nextFloat() * 2.0F - 1.0F) * 16F);
+            double z = owner.posZ + (double)((random.nextFloat() * 2.0F - 1.0F) * 16F);
+            owner.getMoveHelper().setMoveTo(x, y, z, 1.0D);
         }
 
     }
@@ -279,19 +279,19 @@ public class ExplosiveMob
             {
                 // 57.295776 converts radians to degrees. With no target, the mob faces its
                 // direction of motion.
-                owner.yRot = -(float)Mth.atan2(owner.xd, owner.zd) * 57.295776F;
-                owner.yHeadRot = owner.yRot;
+                owner.rotationYaw = -(float)Mth.atan2(owner.motionX, owner.motionZ) * 57.295776F;
+                owner.rotationYawHead = owner.rotationYaw;
             } else
             {
-                Mob target = owner.getTarget();
+                LivingEntity target = owner.getTarget();
                 double range = 64D;
                 // Faces the target only within 64 blocks. Farther out it keeps its last yaw.
                 if(target.distanceToSqr((Entity) owner) < 4096D)
                 {
-                    double dx = target.x - owner.x;
-                    double dz = target.z - owner.z;
-                    owner.yRot = -(float)Mth.atan2(dx, dz) * 57.295776F;
-                    owner.yHeadRot = owner.yRot;
+                    double dx = target.posX - owner.posX;
+                    double dz = target.posZ - owner.posZ;
+                    owner.rotationYaw = -(float)Mth.atan2(dx, dz) * 57.295776F;
+                    owner.rotationYawHead = owner.rotationYaw;
                 }
             }
         }
@@ -328,7 +328,7 @@ public class ExplosiveMob
          */
         @Override public void update()
         {
-            Mob target = owner.getTarget();
+            LivingEntity target = owner.getTarget();
             double range = 64D;
             if(target.distanceToSqr((Entity) owner) < 4096D && owner.canSee(target))
             {
@@ -343,17 +343,17 @@ public class ExplosiveMob
                     // spawns outside this large body.
                     double offset = 4D;
                     Vec3 look = owner.getViewVector(1.0F);
-                    double dx = target.x - (owner.x + look.x * offset);
+                    double dx = target.posX - (owner.posX + look.x * offset);
                     // Aims from a point 0.5 above the mob's vertical centre to the target's
                     // vertical centre, matching the spawn height set below.
-                    double dy = (target.getBoundingBox().minY + (double)(target.bbHeight / 2.0F)) - (0.5D + owner.y + (double)(owner.bbHeight / 2.0F));
-                    double dz = target.z - (owner.z + look.z * offset);
+                    double dy = (target.getBoundingBox().minY + (double)(target.height / 2.0F)) - (0.5D + owner.posY + (double)(owner.height / 2.0F));
+                    double dz = target.posZ - (owner.posZ + look.z * offset);
                     level.levelEvent((Player) null, 1016, new BlockPos(owner), 0);
                     Fireball fireball = new Fireball(level, owner, dx, dy, dz);
                     fireball.explosionStrength = owner.getExplosionPower();
-                    fireball.x = owner.x + look.x * offset;
-                    fireball.y = owner.y + (double)(owner.bbHeight / 2.0F) + 0.5D;
-                    fireball.z = owner.z + look.z * offset;
+                    fireball.posX = owner.posX + look.x * offset;
+                    fireball.posY = owner.posY + (double)(owner.height / 2.0F) + 0.5D;
+                    fireball.posZ = owner.posZ + look.z * offset;
                     level.addFreshEntity(fireball);
                     // Resetting to -40 means the next shot comes 60 ticks later if the target
                     // stays in range and sight.

@@ -36,9 +36,9 @@ public class FireSpiritEntity extends MonsterEntity {
 	@Override
 	protected void initAttributes() {
 		super.initAttributes();
-		getAttribute(DamageSources.MAX_HEALTH).setBaseValue(6.0D);
-		getAttribute(DamageSources.MOVEMENT_SPEED).setBaseValue((double) 0.23F);
-		getAttribute(DamageSources.FOLLOW_RANGE).setBaseValue(48.0D);
+		getAttribute(Attributes.MAX_HEALTH).setBaseValue(6.0D);
+		getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue((double) 0.23F);
+		getAttribute(Attributes.FOLLOW_RANGE).setBaseValue(48.0D);
 	}
 
 	@Override
@@ -74,14 +74,14 @@ public class FireSpiritEntity extends MonsterEntity {
 
 	@Override
 	public void animateTick() {
-		// Out of water, a negative flickerAmount shrinks by 0.6 each tick toward 0.
-		if (!inWater && flickerAmount < 0.0D) flickerAmount *= 0.6D;
-		if (GameClient.isClientSide) {
+		// Out of water, a negative motionY shrinks by 0.6 each tick toward 0.
+		if (!inWater && motionY < 0.0D) motionY *= 0.6D;
+		if (world.isClientSide) {
 			if (random.nextInt(24) == 0 && !isSilent()) {
-				GameClient.playSoundAt(posX + 0.5D, posY + 0.5D, posZ + 0.5D, SoundEvents.FLAME, getParticleVelocity(), 1.0F + random.nextFloat(), random.nextFloat() * 0.7F + 0.3F, false);
+				world.playSoundAt(posX + 0.5D, posY + 0.5D, posZ + 0.5D, SoundEvents.FLAME, getSoundCategory(), 1.0F + random.nextFloat(), random.nextFloat() * 0.7F + 0.3F, false);
 			}
 			for (int i = 0; i < 2; ++i) {
-				GameClient.addParticle(ParticleTypes.SMOKE_LARGE, posX + (random.nextDouble() - 0.5D) * (double) spread, posY + random.nextDouble() * (double) bbHeight, posZ + (random.nextDouble() - 0.5D) * (double) spread, 0.0D, 0.0D, 0.0D);
+				world.addParticle(ParticleTypes.SMOKE_LARGE, posX + (random.nextDouble() - 0.5D) * (double) width, posY + random.nextDouble() * (double) height, posZ + (random.nextDouble() - 0.5D) * (double) width, 0.0D, 0.0D, 0.0D);
 			}
 		}
 		super.animateTick();
@@ -89,7 +89,7 @@ public class FireSpiritEntity extends MonsterEntity {
 
 	@Override
 	protected void aiStep() {
-		if (shouldPlaySound()) {
+		if (isSensitiveToWater() && isInWater()) {
 			hurt(DamageSource.AMBIENT, 1.0F);
 		}
 		// cooldown starts at 0, so the first aiStep rolls scatter at once.
@@ -104,8 +104,8 @@ public class FireSpiritEntity extends MonsterEntity {
 		// rise towards a target that is above this entity
 		if (target != null && target.posY + (double) target.getBbHeight() > posY + (double) getBbHeight() + (double) scatter) {
 			// Eases 30% of the way toward 0.3 each tick. From 0 it goes to 0.09, then 0.153.
-			flickerAmount += (0.30000001192092896D - flickerAmount) * (double) 0.30000001192092896F;
-			flameBurst = true;
+			motionY += (0.30000001192092896D - motionY) * (double) 0.30000001192092896F;
+			isAirBorne = true;
 		}
 		super.aiStep();
 	}
@@ -183,12 +183,12 @@ public class FireSpiritEntity extends MonsterEntity {
 			if (distance < 4.0D) {
 				if (attackCooldown <= 0) {
 					attackCooldown = 20;
-					fireSpirit.fireAt(target);
+					fireSpirit.attackEntityAsMob(target);
 				}
-				fireSpirit.getSoundEngine().playSound(target.posX, target.posY, target.posZ, 1.0D);
-			} else if (distance < getFollowRange() * getFollowRange()) {
+				fireSpirit.getMoveHelper().setMoveTo(target.posX, target.posY, target.posZ, 1.0D);
+			} else if (distance < getFollowRange()) {
 				double dx = target.posX - fireSpirit.posX;
-				double dy = (target.getEyePosition().y + (double) (target.bbHeight / 2.0F)) - (fireSpirit.posY + (double) (fireSpirit.bbHeight / 2.0F));
+				double dy = (target.getEyePosition().y + (double) (target.height / 2.0F)) - (fireSpirit.posY + (double) (fireSpirit.height / 2.0F));
 				double dz = target.posZ - fireSpirit.posZ;
 				// phase 1 charges up, phases 2 to 4 shoot, then a long pause
 				if (attackCooldown <= 0) {
@@ -207,25 +207,25 @@ public class FireSpiritEntity extends MonsterEntity {
 						// Sideways spread grows with distance. At distance 16 the Gaussian scale
 						// is sqrt(16)*0.5 = 2. Only x and z are jittered, never dy.
 						float scale = Mth.sqrt(Mth.abs(distance)) * 0.5F;
-						fireSpirit.GameClient.levelEvent((PlayerEntity) null, 1018, new BlockPos((int) fireSpirit.posX, (int) fireSpirit.posY, (int) fireSpirit.posZ), 0);
+						fireSpirit.world.levelEvent((PlayerEntity) null, 1018, new BlockPos((int) fireSpirit.posX, (int) fireSpirit.posY, (int) fireSpirit.posZ), 0);
 						for (int i = 0; i < 1; ++i) {
-							SmallFireballEntity fireball = new SmallFireballEntity(fireSpirit.GameClient, fireSpirit, dx + fireSpirit.getRandom().nextGaussian() * (double) scale, dy, dz + fireSpirit.getRandom().nextGaussian() * (double) scale);
+							SmallFireballEntity fireball = new SmallFireballEntity(fireSpirit.world, fireSpirit, dx + fireSpirit.getRandom().nextGaussian() * (double) scale, dy, dz + fireSpirit.getRandom().nextGaussian() * (double) scale);
 							// Moves the spawn point to 0.5 above this entity's mid-height.
-							fireball.posY = fireSpirit.posY + (double) (fireSpirit.bbHeight / 2.0F) + 0.5D;
-							fireSpirit.GameClient.addFreshEntity(fireball);
+							fireball.posY = fireSpirit.posY + (double) (fireSpirit.height / 2.0F) + 0.5D;
+							fireSpirit.world.addFreshEntity(fireball);
 						}
 					}
 				}
 				fireSpirit.getLookControl().setLookAt(target, 10.0F, 10.0F);
 			} else {
-				fireSpirit.getFlameSource().reset();
-				fireSpirit.getSoundEngine().playSound(target.posX, target.posY, target.posZ, 1.0D);
+				fireSpirit.getNavigation().stop();
+				fireSpirit.getMoveHelper().setMoveTo(target.posX, target.posY, target.posZ, 1.0D);
 			}
 			super.tick();
 		}
 
 		private double getFollowRange() {
-			AttributeInstance attribute = fireSpirit.getAttribute(DamageSources.FOLLOW_RANGE);
+			AttributeInstance attribute = fireSpirit.getAttribute(Attributes.FOLLOW_RANGE);
 			// Falls back to 16 when the attribute is absent.
 			return attribute == null ? 16.0D : attribute.getValue();
 		}

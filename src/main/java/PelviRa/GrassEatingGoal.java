@@ -14,7 +14,7 @@ public class GrassEatingGoal
 
   public GrassEatingGoal(Mob entity) {
     this.mob = entity;
-    this.level = entity.level;
+    this.level = entity.world;
     setFlags(7);
   }
 
@@ -26,7 +26,7 @@ public class GrassEatingGoal
       return false;
     }
     // Tall grass is checked in the mob's own block, grass in the block beneath.
-    TargetPos pos = new TargetPos(this.mob.x, this.mob.y, this.mob.z);
+    BlockPos pos = new BlockPos(this.mob.posX, this.mob.posY, this.mob.posZ);
     if (grassPredicate.apply(this.level.getBlockState(pos))) {
       return true;
     }
@@ -67,7 +67,7 @@ public class GrassEatingGoal
     // Counting down from 40, this fires on the 36th tick, and the goal runs 4 more ticks until the
     // timer hits 0.
     if (this.eatTimer == 4) {
-      TargetPos pos = new TargetPos(this.mob.x, this.mob.y, this.mob.z);
+      BlockPos pos = new BlockPos(this.mob.posX, this.mob.posY, this.mob.posZ);
       if (grassPredicate.apply(this.level.getBlockState(pos))) {
         if (this.level.getGameRules().getBoolean("mobGriefing")) {
           this.level.destroyBlock(pos, false);
@@ -76,7 +76,7 @@ public class GrassEatingGoal
         this.mob.ate();
       }
       else {
-        TargetPos below = pos.below();
+        BlockPos below = pos.below();
         if (this.level.getBlockState(below)
           .getBlock() ==
           Blocks.GRASS) {

@@ -2,12 +2,12 @@ package PelviRa;
 
 public class JumpController {
 
-    private final Entity entity;
+    private final LivingEntity entity;
 
     private int jumpTicks;
     private float lastJumpMovementFactor;
 
-    public JumpController(Entity entity) {
+    public JumpController(LivingEntity entity) {
         this.entity = entity;
     }
 
@@ -16,9 +16,9 @@ public class JumpController {
         // A squared horizontal step above about 0.0005 squared counts as moving; yaw then follows
         // movement, and the factor is kept within 75 degrees of it.
         if (velSq > 2.500000277905201E-7D) {
-            entity.rotationYaw = entity.movementYaw;
-            entity.jumpMovementFactor = rotateTowards(entity.rotationYaw, entity.jumpMovementFactor, 75.0F);
-            lastJumpMovementFactor = entity.jumpMovementFactor;
+            entity.renderYawOffset = entity.rotationYaw;
+            entity.rotationYawHead = rotateTowards(entity.renderYawOffset, entity.rotationYawHead, 75.0F);
+            lastJumpMovementFactor = entity.rotationYawHead;
             jumpTicks = 0;
             return;
         }
@@ -28,9 +28,9 @@ public class JumpController {
 
         float rotateThreshold = 75.0F;
         // A change of more than 15 degrees restarts the countdown.
-        if (Math.abs(entity.jumpMovementFactor - lastJumpMovementFactor) > 15.0F) {
+        if (Math.abs(entity.rotationYawHead - lastJumpMovementFactor) > 15.0F) {
             jumpTicks = 0;
-            lastJumpMovementFactor = entity.jumpMovementFactor;
+            lastJumpMovementFactor = entity.rotationYawHead;
         } else {
             jumpTicks++;
             final int max = 10;
@@ -40,7 +40,7 @@ public class JumpController {
                 rotateThreshold = Math.max(1.0f - (float) (jumpTicks - max) / max, 0.0F) * 75.0F;
             }
         }
-        entity.rotationYaw = rotateTowards(entity.jumpMovementFactor, entity.rotationYaw, rotateThreshold);
+        entity.renderYawOffset = rotateTowards(entity.rotationYawHead, entity.renderYawOffset, rotateThreshold);
     }
 
     private float rotateTowards(float src, float target, float maxStep) {

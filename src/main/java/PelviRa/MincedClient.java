@@ -23,6 +23,7 @@ public class MincedClient {
    public static long lastFrame = 0L;
    public static ThreadPool scheduler = new ThreadPool(2);
    public FontManager fontManager;
+   public FontRenderer fontRenderer = Minecraft.getMinecraft().fontRenderer;
    public Long startTime;
 
    public static double getTickFactor() {

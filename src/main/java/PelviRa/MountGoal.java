@@ -14,7 +14,7 @@ public class MountGoal extends Goal {
 
 	@Override
 	public boolean canUse() {
-		if (!this.mob.level.isSpawning()) {
+		if (!this.mob.world.isSpawning()) {
 			return false;
 		}
 		// About one chance in 8000 per check, so the goal starts rarely.
@@ -22,7 +22,7 @@ public class MountGoal extends Goal {
 			return false;
 		}
 
-		this.target = (Steed) this.mob.level.getNearbyEntity(Steed.class, this.mob.getWorld().inflate(6.0D, 2.0D, 6.0D), this.mob);
+		this.target = (Steed) this.mob.world.getNearbyEntity(Steed.class, this.mob.getBoundingBox().grow(6.0D, 2.0D, 6.0D), this.mob);
 
 		return this.target != null;
 	}

@@ -28,13 +28,13 @@ public class MoveAlongPathGoal extends Goal {
     }
 
     @Override
-    public void tick() {
-        double dx = path.x - mob.x;
-        double dz = path.z - mob.z;
+    public void start() {
+        double dx = path.posX - mob.posX;
+        double dz = path.posZ - mob.posZ;
         float dist = MathHelper.sqrt(dx * dx + dz * dz);
         // Avoids dividing by near-zero when the target is straight overhead.
         if (dist >= 0.0001) {
-            // Each tick adds 0.4 toward the target plus a fifth of current motion.
+            // The leap adds 0.4 toward the target plus a fifth of current motion, once as the goal starts.
             mob.motionX += dx / dist * 0.5 * 0.8f + mob.motionX * 0.2f;
             mob.motionZ += dz / dist * 0.5 * 0.8f + mob.motionZ * 0.2f;
         }

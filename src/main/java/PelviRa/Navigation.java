@@ -5,17 +5,17 @@ import java.util.List;
 
 public class Navigation implements GameState
 {
-    public static BlockState blockAt(int x, int y, int z)
+    public static Block blockAt(int x, int y, int z)
     {
         return game.world.getBlockState(new BlockPos(x, y, z)).getBlock();
     }
 
-    public static BlockState blockAt(BlockPos pos)
+    public static Block blockAt(BlockPos pos)
     {
         return stateAt(pos).getBlock();
     }
 
-    public static BlockData stateAt(BlockPos pos)
+    public static BlockState stateAt(BlockPos pos)
     {
         return game.world.getBlockState(pos);
     }
@@ -33,13 +33,13 @@ public class Navigation implements GameState
     {
         // The +1 on floor(max) makes the exclusive bound include the block holding the box's max
         // edge.
-        for (int x = MathHelper.floor(game.player.boundingBox.minX); x < MathHelper.floor(game.player.boundingBox.maxX) + 1; x++)
+        for (int x = MathHelper.floor(game.player.getBoundingBox().minX); x < MathHelper.floor(game.player.getBoundingBox().maxX) + 1; x++)
         {
-            for (int y = MathHelper.floor(game.player.boundingBox.minY); y < MathHelper.floor(game.player.boundingBox.maxY) + 1; y++)
+            for (int y = MathHelper.floor(game.player.getBoundingBox().minY); y < MathHelper.floor(game.player.getBoundingBox().maxY) + 1; y++)
             {
-                for (int z = MathHelper.floor(game.player.boundingBox.minZ); z < MathHelper.floor(game.player.boundingBox.maxZ) + 1; z++)
+                for (int z = MathHelper.floor(game.player.getBoundingBox().minZ); z < MathHelper.floor(game.player.getBoundingBox().maxZ) + 1; z++)
                 {
-                    BlockState block = game.world.getBlockState(new BlockPos(x, y, z)).getBlock();
+                    Block block = game.world.getBlockState(new BlockPos(x, y, z)).getBlock();
                     // Liquids are skipped before any collision test.
                     if (block != null && !(block instanceof BlockLiquid))
                     {
@@ -49,7 +49,7 @@ public class Navigation implements GameState
                         {
                             bounds = new Bounds(x, y, z, x + 1, y + 1, z + 1);
                         }
-                        if (bounds != null && game.player.boundingBox.intersects(bounds))
+                        if (bounds != null && game.player.getBoundingBox().intersects(bounds))
                         {
                             return true;
                         }
@@ -67,12 +67,12 @@ public class Navigation implements GameState
 
     public static boolean isOpen(BlockPos pos, float yaw, float pitch)
     {
-        Vec3d eyes = game.player.getLook(1.0F);
-        Vec3d direction = Entity.getVectorForRotation(pitch, yaw);
-        Vec3d end = eyes.add(direction.x * 5.0, direction.y * 5.0, direction.z * 5.0);
+        Vec3 eyes = game.player.getPositionEyes(1.0F);
+        Vec3 direction = Entity.getVectorForRotation(pitch, yaw);
+        Vec3 end = eyes.add(direction.x * 5.0, direction.y * 5.0, direction.z * 5.0);
         RayTraceResult hit = game.world.rayTrace(eyes, end, false);
         // True only when the ray's first block hit is exactly pos.
-        return hit != null && hit.type == RayTraceResult.HitType.BLOCK && pos.equals(hit.getPos());
+        return hit != null && hit.type == RayTraceResult.Type.BLOCK && pos.equals(hit.getPos());
     }
 
     public static boolean intersects(Entity entity, double offset)
@@ -119,7 +119,7 @@ public class Navigation implements GameState
             for (int z = MathHelper.floor(game.player.getBoundingBox().minZ); z < MathHelper.floor(game.player.getBoundingBox().maxZ) + 1; z++)
             {
                 BlockPos pos = new BlockPos(x, box.minY, z);
-                BlockState block = Navigation.blockAt(pos);
+                Block block = Navigation.blockAt(pos);
                 Bounds collision;
                 // True on the first column whose block passes the predicate and has a collision
                 // box overlapping the player.
@@ -147,9 +147,9 @@ public class Navigation implements GameState
                     int x = (int)(game.player.posX + dx);
                     int y = (int)(game.player.posY + dy);
                     int z = (int)(game.player.posZ + dz);
-                    float distance = (float)game.player.getLight(x, y, z);
+                    float distance = (float)Math.sqrt(dx * dx + dy * dy + dz * dz);
                     // A candidate is a liquid cell directly above a block with the given id.
-                    if (BlockState.getIdFromBlock(Navigation.blockAt(x, y - 1, z)) == blockId && Navigation.blockAt(x, y, z) instanceof BlockLiquid && distance <= closest)
+                    if (Block.getIdFromBlock(Navigation.blockAt(x, y - 1, z)) == blockId && Navigation.blockAt(x, y, z) instanceof BlockLiquid && distance <= closest)
                     {
                         closest = distance;
                         target = new RayHit(x, y, z);
@@ -163,7 +163,7 @@ public class Navigation implements GameState
 
     public static boolean isClimbable(BlockPos pos)
     {
-        BlockData state = game.world.getBlockState(pos);
+        BlockState state = game.world.getBlockState(pos);
         // && binds before ||, so this accepts any fence, or a slab that is not stairs.
         if (state.getBlock() instanceof BlockFence || state.getBlock() instanceof BlockSlab && !(state.getBlock() instanceof BlockStairs))
         {
@@ -243,6 +243,89 @@ public class Navigation implements GameState
     public interface BlockPredicate
     {
 
-        boolean test(BlockState block);
+        boolean test(Block block);
+    }
+
+    // A mob's navigation: it walks its mob straight toward the point it was sent to
+
+    public static class Settings
+    {
+        final Mob mob;
+
+        public Settings(Mob mob)
+        {
+            this.mob = mob;
+        }
+    }
+
+    protected final Mob mob;
+    protected final List<BlockPos> cache = new ArrayList<>();
+    protected List<BlockPos> defaultPath = new ArrayList<>();
+    protected List<BlockPos> fallbackPath = new ArrayList<>();
+    private double targetX;
+    private double targetZ;
+    private double speed;
+    private boolean done = true;
+    int count;
+
+    public Navigation(Settings settings)
+    {
+        this.mob = settings.mob;
+    }
+
+    public void moveTo(double x, double y, double z, double speed)
+    {
+        this.targetX = x;
+        this.targetZ = z;
+        this.speed = speed;
+        this.done = false;
+    }
+
+    // Turns the mob toward the entity by at most the given degrees, and walks to it
+    public void moveTo(Entity entity, float maxYaw, float maxPitch)
+    {
+        double dx = entity.posX - mob.posX;
+        double dy = entity.posY - mob.posY;
+        double dz = entity.posZ - mob.posZ;
+        float yaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+        float pitch = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
+        mob.rotationYaw += MathHelper.clamp(MathHelper.wrapDegrees(yaw - mob.rotationYaw), -maxYaw, maxYaw);
+        mob.rotationPitch += MathHelper.clamp(MathHelper.wrapDegrees(pitch - mob.rotationPitch), -maxPitch, maxPitch);
+        moveTo(entity.posX, entity.posY, entity.posZ, 1.0D);
+    }
+
+    // Each tick the mob steps over the ground toward the point; within half a block it has arrived
+    public void tick()
+    {
+        if (done)
+            return;
+        double dx = targetX - mob.posX;
+        double dz = targetZ - mob.posZ;
+        double distance = Math.sqrt(dx * dx + dz * dz);
+        if (distance < 0.5D)
+        {
+            stop();
+            return;
+        }
+        double step = Math.min(speed * 0.1D, distance);
+        mob.motionX = dx / distance * step;
+        mob.motionZ = dz / distance * step;
+    }
+
+    public void stop()
+    {
+        done = true;
+        mob.motionX = 0.0D;
+        mob.motionZ = 0.0D;
+    }
+
+    public boolean isDone()
+    {
+        return done;
+    }
+
+    public void increment(int steps)
+    {
+        count += steps;
     }
 }

@@ -44,7 +44,7 @@ public class PathNavigator extends BaseNavigator {
      * On a null result the previous target is kept unchanged.
      */
     protected boolean tryUpdateTarget() {
-        PathResult result = PathFinder.findPath(mob, 5, 4);
+        Vec3d result = PathFinder.findPath(mob, 5, 4);
         if (result == null) return false;
 
         targetX = result.x;
@@ -67,7 +67,7 @@ public class PathNavigator extends BaseNavigator {
      * Find the nearest matching block around the given position within the {horizontal, vertical} range
      */
     @Nullable
-    private BlockPos findNearest(final Level level, final Vec3 vec, final int range, final int verticalRange) {
+    private BlockPos findNearest(final Level level, final Entity vec, final int range, final int verticalRange) {
         BlockPos origin = new BlockPos(vec);
         int originX = origin.getX();
         int originY = origin.getY();

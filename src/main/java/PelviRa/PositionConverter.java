@@ -2,20 +2,20 @@ package PelviRa;
 
 import java.util.stream.Stream;
 
-public enum PositionConverter implements Converter<Vec3, Position>
+public enum PositionConverter implements Converter<Vec3, BlockPos>
 {
 	INSTANCE;
 
 	@Override
-	public Vec3 convert(LootContext context, Position position) throws ConverterException
+	public Vec3 convert(LootContext context, BlockPos position) throws ConverterException
 	{
-		// A null position is read as Position.ORIGIN rather than failing.
-		if (position == null) position = Position.ORIGIN;
+		// A null position is read as BlockPos.ORIGIN rather than failing.
+		if (position == null) position = BlockPos.ORIGIN;
 
 		Parameters params = context.getParameters();
 
 		// Each axis is looked up and scaled separately.
-		return new Vec3(Mth.scale(params.get(LootParams.INSTANCE, position.x)), Mth.scale(params.get(LootParams.INSTANCE, position.y)), Mth.scale(params.get(LootParams.INSTANCE, position.z)));
+		return new Vec3(MathUtil.scale(params.get(LootParams.INSTANCE, position.x)), MathUtil.scale(params.get(LootParams.INSTANCE, position.y)), MathUtil.scale(params.get(LootParams.INSTANCE, position.z)));
 	}
 
 	@Override

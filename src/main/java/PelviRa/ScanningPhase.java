@@ -16,17 +16,17 @@ public class ScanningPhase extends ParticleBase {
       if (this.scanTicks > 25) {
         this.boss.getPhaseManager().setPhase(PhaseType.SITTING_ATTACK);
       } else {
-        Vector3 hitVec = (new Vector3(caughtPlayer.posX - this.boss.posX, 0.0D, caughtPlayer.posZ - this.boss.posZ)).normalize();
+        Vec3 hitVec = (new Vec3(caughtPlayer.posX - this.boss.posX, 0.0D, caughtPlayer.posZ - this.boss.posZ)).normalize();
         // f is the angle in degrees between the boss's facing direction (sin yaw, 0, -cos yaw) and
         // the flat direction to the player, plus 0.5. acos never returns a negative value.
-        float f = (float)(Math.acos((float) new Vector3(MathUtil.sin(this.boss.rotationYaw * 0.017453292F), 0.0D, -MathUtil.cos(this.boss.rotationYaw * 0.017453292F)).normalize().dotProduct(hitVec)) * 57.29577951308232D) + 0.5F;
+        float f = (float)(Math.acos((float) new Vec3(MathHelper.sin(this.boss.rotationYaw * 0.017453292F), 0.0D, -MathHelper.cos(this.boss.rotationYaw * 0.017453292F)).normalize().dotProduct(hitVec)) * 57.29577951308232D) + 0.5F;
         // turn toward the player while the facing direction is more than 10 degrees off
         if (f < 0.0F || f > 10.0F) {
           double requiredMotionX = caughtPlayer.posX - this.boss.head.posX;
           double requiredMotionZ = caughtPlayer.posZ - this.boss.head.posZ;
-          double deltaX2 = MathUtil.clamp(MathUtil.wrapDegrees(180.0D - MathUtil.atan2(requiredMotionX, requiredMotionZ) * 57.29577951308232D - this.boss.rotationYaw), -100.0D, 100.0D);
+          double deltaX2 = MathHelper.clamp(MathHelper.wrapDegrees(180.0D - MathHelper.atan2(requiredMotionX, requiredMotionZ) * 57.29577951308232D - this.boss.rotationYaw), -100.0D, 100.0D);
           this.boss.yawVelocity *= 0.8F;
-          float reduce = MathUtil.sqrt(requiredMotionX * requiredMotionX + requiredMotionZ * requiredMotionZ) + 1.0F;
+          float reduce = MathHelper.sqrt(requiredMotionX * requiredMotionX + requiredMotionZ * requiredMotionZ) + 1.0F;
           float ffinal = reduce;
           if (reduce > 40.0F)
             reduce = 40.0F; 
@@ -43,7 +43,7 @@ public class ScanningPhase extends ParticleBase {
       this.boss.getPhaseManager().setPhase(PhaseType.TAKEOFF);
       if (caughtPlayerSlither != null) {
         this.boss.getPhaseManager().setPhase(PhaseType.CHARGE_PLAYER);
-        this.boss.getPhaseManager().getPhase(PhaseType.CHARGE_PLAYER).setTarget(new Vector3(caughtPlayerSlither.posX, caughtPlayerSlither.posY, caughtPlayerSlither.posZ));
+        this.boss.getPhaseManager().getPhase(PhaseType.CHARGE_PLAYER).setTarget(new Vec3(caughtPlayerSlither.posX, caughtPlayerSlither.posY, caughtPlayerSlither.posZ));
       } 
     } 
   }

@@ -16,7 +16,7 @@ public class ShrubCreature extends Creature {
     public boolean isValid() {
         // Valid only while the area at the creature's current block position is loaded, on top of
         // the parent's checks.
-        return super.isValid() && World.isAreaLoaded(new BlockPos(this));
+        return super.isValid() && world.isAreaLoaded(new BlockPos(this));
     }
 
     @Override

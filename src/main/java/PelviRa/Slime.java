@@ -3,7 +3,7 @@ package PelviRa;
 import javax.annotation.Nullable;
 
 public class Slime extends Mob
-        implements Enemy
+        implements Hostile
 {
     private static final DataParameter<Integer> SIZE = EntityDataManager.createKey(Slime.class, DataSerializers.INT);
 
@@ -33,12 +33,12 @@ public class Slime extends Mob
     protected void registerAttributes()
     {
         super.registerAttributes();
-        this.dataManager.register(SIZE, 1);
+        this.entityData.register(SIZE, 1);
     }
 
     protected void setSize(int size, boolean renewHealth)
     {
-        dataManager.set(SIZE, size);
+        entityData.set(SIZE, size);
         // The hitbox scales with size: size 4 gives a box about 2.04 wide and high.
         setSize(0.51000005F * (float)size, 0.51000005F * (float)size);
         setPosition(posX, posY, posZ);
@@ -60,7 +60,7 @@ public class Slime extends Mob
      */
     public int getSize()
     {
-        return ((Integer)dataManager.get(SIZE)).intValue();
+        return ((Integer)entityData.get(SIZE)).intValue();
     }
 
     public static void registerMob(DamageSources DS)
@@ -70,7 +70,7 @@ public class Slime extends Mob
      * Writes subclass entity data to NBT.
      */
     @Override
-    public void writeEntityToNBT(AttributeNbt nbt)
+    public void writeEntityToNBT(CompoundTag nbt)
     {
         super.writeEntityToNBT(nbt);
         // Size is stored minus one, so a size-4 slime writes 3. The reader adds one back.
@@ -82,7 +82,7 @@ public class Slime extends Mob
      * Reads subclass entity data from NBT.
      */
     @Override
-    public void readEntityFromNBT(AttributeNbt nbt)
+    public void readEntityFromNBT(CompoundTag nbt)
     {
         super.readEntityFromNBT(nbt);
 
@@ -111,12 +111,12 @@ public class Slime extends Mob
     public void livingTick()
     {
         // In peaceful, the server keeps any slime above size 0 jumping.
-        if (!world.isRemote && world.getDifficulty() == Difficulty.PEACEFUL && getSize() > 0)
+        if (!world.isClientSide && world.getDifficulty() == Difficulty.PEACEFUL && getSize() > 0)
             isJumping = true;
 
         // squishFactor moves halfway toward squishAmount each tick.
-        squishFactor += (squishAmount - squishFactor) * 0.5F;
         prevSquishFactor = squishFactor;
+        squishFactor += (squishAmount - squishFactor) * 0.5F;
 
         super.livingTick();
 
@@ -158,7 +158,7 @@ public class Slime extends Mob
 
     protected Slime createInstance()
     {
-        return new Slime(world);
+        return new Slime((World) world);
     }
 
     @Override
@@ -183,9 +183,9 @@ public class Slime extends Mob
     public void tickMovement()
     {
         int i = getSize();
-        // Splitting happens only on the server, for a dead slime larger than 1. Size-1 slimes
-        // never split.
-        if (!world.isRemote && i > 1 && getHealth() <= 0.0F)
+        // Splitting happens only on the server, for a dead slime larger than 1, once: on the tick
+        // it is removed. Size-1 slimes never split.
+        if (!world.isClientSide && i > 1 && getHealth() <= 0.0F && isDead)
         {
             // This spawns two to four children.
             int count = 2 + random.nextInt(3);
@@ -515,7 +515,7 @@ public class Slime extends Mob
         {
             super(slimeIn);
             slime = slimeIn;
-            yRot = 180.0F * slimeIn.rotationYaw / (float)Math.PI;
+            yRot = slimeIn.rotationYaw;
         }
 
         public void setDirection(float direction, boolean aggressive)

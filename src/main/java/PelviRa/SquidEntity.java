@@ -105,7 +105,7 @@ public class SquidEntity
     {
       // Clients only clamp the phase at one full turn and hold it there until the server's status
       // 19 resets it, so they never wrap on their own and stay in step with the server.
-      if (this.world.isRemote) {
+      if (this.world.isClientSide) {
         this.swimPhase = (6.2831855F);
       } else {
         this.swimPhase = ((float)(this.swimPhase - 6.283185307179586D));
@@ -142,7 +142,7 @@ public class SquidEntity
         this.yawSpeed *= 0.99F;
       }
       // Only the server turns the swim vector into motion; clients use the synced motion.
-      if (!this.world.isRemote)
+      if (!this.world.isClientSide)
       {
         this.motionX = (this.swimX * this.motionSpeed);
         this.motionY = (this.swimY * this.motionSpeed);
@@ -159,7 +159,7 @@ public class SquidEntity
     else
     {
       this.tentacleAngle = MathHelper.abs(MathHelper.sin(this.swimPhase)) * 3.1415927F * 0.25F;
-      if (!this.world.isRemote)
+      if (!this.world.isClientSide)
       {
         this.motionX = 0.0F;
         this.motionZ = (0.0F);
@@ -183,7 +183,7 @@ public class SquidEntity
   public void travel(float strafe, float vertical, float forward)
   {
     // Input is ignored; only the motion set above moves the squid.
-    move(MoverType.SELF, this.motionX, this.motionY, this.motionZ);
+    move(Target.SELF, this.motionX, this.motionY, this.motionZ);
   }
   
   @Override

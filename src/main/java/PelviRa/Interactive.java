@@ -1,0 +1,5 @@
+package PelviRa;
+
+public interface Interactive {
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package PelviRa;
+
+public interface MountState {
+    void tick();
+
+    void setActive(boolean enable);
+}

@@ -1,0 +1,6 @@
+package PelviRa;
+
+public enum Status {
+    SUCCESS,
+    FAIL
+}

@@ -1,0 +1,9 @@
+package PelviRa;
+
+public interface TagVisitor {
+    void visit(IntArrayTag tag);
+
+    void visitLong(LongTag tag);
+
+    void visit(Inventory inventory);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's hand (EnumHand): which hand holds or uses an item.
+package PelviRa;
+
+public enum Hand {
+   MAIN_HAND,
+   OFF_HAND
+}

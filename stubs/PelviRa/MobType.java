@@ -1,0 +1,6 @@
+// Stand-in for the game's MobType.
+package PelviRa;
+
+public enum MobType {
+   UNDEFINED, HOSTILE
+}

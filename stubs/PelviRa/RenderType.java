@@ -1,0 +1,6 @@
+// Stand-in for the game's RenderType: the layer something is drawn in.
+package PelviRa;
+
+public enum RenderType {
+   SOLID, CUTOUT
+}
