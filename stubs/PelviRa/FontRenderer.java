@@ -10,7 +10,7 @@ public class FontRenderer {
    }
 
    public int getStringWidth(String text) {
-      return text == null ? 0 : text.length() * (this.FONT_HEIGHT * 2 / 3);
+      return text.length() * (this.FONT_HEIGHT * 2 / 3);
    }
 
    public int drawString(String text, double x, double y, int color) {

@@ -28,19 +28,19 @@ public class FollowTargetGoal extends BaseGoal {
             return false;
         }
 
-        Target target = this.creature.getTarget();
+        LivingEntity target = this.creature.getTarget();
         if (target == null) {
             return false;
         }
 
         // Compares squared distance, so 16.0 means the target must be within 4 units; squaring
         // avoids a square root.
-        if (this.creature.getDistanceSq((Position) target) > 16.0d) {
+        if (this.creature.getDistanceSq((Entity) target) > 16.0d) {
             return false;
         }
 
-        // A nearby target still fails if it has no entity.
-        return target.entity != null;
+        // A nearby target still fails once it has left the world.
+        return target.isValid();
     }
 
 
@@ -54,7 +54,7 @@ public class FollowTargetGoal extends BaseGoal {
      */
     @Override
     public void resetTask() {
-        this.creature.setTarget((Target) null);
+        this.creature.setTarget((LivingEntity) null);
     }
 
 }
