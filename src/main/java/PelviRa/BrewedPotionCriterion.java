@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class BrewedPotionCriterion extends BaseCriterion {
+    public BrewedPotionCriterion() {
+        super(new NamespacedId("brewed_potion"));
+    }
+}

@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class ChangedDimensionCriterion extends BaseCriterion {
+    public ChangedDimensionCriterion() {
+        super(new NamespacedId("changed_dimension"));
+    }
+}

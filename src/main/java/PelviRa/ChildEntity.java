@@ -1,0 +1,5 @@
+package PelviRa;
+
+// An animal's young
+public class ChildEntity extends Animal {
+}

@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class ConstructBeaconCriterion extends BaseCriterion {
+    public ConstructBeaconCriterion() {
+        super(new NamespacedId("construct_beacon"));
+    }
+}

@@ -1,0 +1,4 @@
+package PelviRa;
+
+public class CriteriaTriggers extends Criteria {
+}

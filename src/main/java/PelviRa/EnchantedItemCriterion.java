@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class EnchantedItemCriterion extends BaseCriterion {
+    public EnchantedItemCriterion() {
+        super(new NamespacedId("enchanted_item"));
+    }
+}

@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class HeroOfVillageCriterion extends BaseCriterion {
+    public HeroOfVillageCriterion() {
+        super(new NamespacedId("hero_of_village"));
+    }
+}

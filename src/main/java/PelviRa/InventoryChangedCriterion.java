@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class InventoryChangedCriterion extends BaseCriterion {
+    public InventoryChangedCriterion() {
+        super(new NamespacedId("inventory_changed"));
+    }
+}

@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class ItemDurabilityChangedCriterion extends BaseCriterion {
+    public ItemDurabilityChangedCriterion() {
+        super(new NamespacedId("item_durability_changed"));
+    }
+}

@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class KilledCriterion extends BaseCriterion {
+    public KilledCriterion(NamespacedId id) {
+        super(id);
+    }
+}

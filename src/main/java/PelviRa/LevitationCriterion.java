@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class LevitationCriterion extends BaseCriterion {
+    public LevitationCriterion() {
+        super(new NamespacedId("levitation"));
+    }
+}

@@ -1,0 +1,117 @@
+package PelviRa;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import org.lwjgl.input.Keyboard;
+
+public class Module {
+   public static Minecraft mc = Minecraft.getMinecraft();
+   private final String name;
+   private final String description;
+   private final Category category;
+   private final List<Setting> settings = new ArrayList<>();
+   private int key;
+   private boolean enabled;
+
+   public Module(String name, String description, Category category) {
+      this.name = name;
+      this.description = description;
+      this.category = category;
+   }
+
+   public String getName() {
+      return this.name;
+   }
+
+   public String getDescription() {
+      return this.description;
+   }
+
+   public Category getCategory() {
+      return this.category;
+   }
+
+   public List<Setting> getSettings() {
+      return this.settings;
+   }
+
+   public void addSettings(Setting... settings) {
+      this.settings.addAll(Arrays.asList(settings));
+   }
+
+   public boolean isEnabled() {
+      return this.enabled;
+   }
+
+   // An enabled module is on the EventBus, so its @EventTarget methods get the game's events.
+   public void setEnabled(boolean enabled) {
+      if (this.enabled == enabled) {
+         return;
+      }
+      this.enabled = enabled;
+      if (enabled) {
+         EventBus.register(this);
+         this.onEnable();
+      } else {
+         EventBus.unregister(this);
+         this.onDisable();
+      }
+   }
+
+   public void toggle() {
+      this.setEnabled(!this.enabled);
+   }
+
+   public void onEnable() {
+   }
+
+   public void onDisable() {
+   }
+
+   public int getColor() {
+      return MincedClient.INSTANCE.getAccentColor().getRGB();
+   }
+
+   public int getKey() {
+      return this.key;
+   }
+
+   public void setKey(int key) {
+      this.key = key;
+   }
+
+   public void setKeyCode(int key) {
+      this.key = key;
+   }
+
+   // The bound key's name, or null while the module has no key.
+   public String getKeyCode() {
+      return this.key == 0 ? null : Keyboard.getKeyName(this.key);
+   }
+
+   // The module's saved state: enabled, and each setting's value by name.
+   public JsonElement getValue() {
+      JsonObject json = new JsonObject();
+      json.addProperty("enabled", this.enabled);
+      for (Setting setting : this.settings) {
+         json.add(setting.getName(), setting.save());
+      }
+      return json;
+   }
+
+   public void load(JsonObject json) {
+      if (json == null) {
+         return;
+      }
+      for (Setting setting : this.settings) {
+         if (json.has(setting.getName())) {
+            setting.load(json.get(setting.getName()));
+         }
+      }
+      this.setEnabled(json.has("enabled") && json.get("enabled").getAsBoolean());
+   }
+}

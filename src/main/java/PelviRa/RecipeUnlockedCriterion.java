@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class RecipeUnlockedCriterion extends BaseCriterion {
+    public RecipeUnlockedCriterion() {
+        super(new NamespacedId("recipe_unlocked"));
+    }
+}

@@ -1,0 +1,230 @@
+package PelviRa;
+
+import java.awt.Color;
+
+import org.lwjgl.opengl.GL11;
+
+public class RenderUtil {
+    private static final Minecraft mc = Minecraft.getMinecraft();
+
+    public static Framebuffer validate(Framebuffer resolution) {
+        // Rebuilt only when the display size changes, and the old one is released first.
+        if (resolution == null || resolution.width != mc.displayWidth
+                || resolution.height != mc.displayHeight) {
+            if (resolution != null) {
+                resolution.release();
+            }
+
+            resolution = new Framebuffer(mc.displayWidth, mc.displayHeight, true);
+        }
+
+        return resolution;
+    }
+
+    public static void drawOutline(final float x, final float y, final float width, final float height,
+            final float thickness, final int rectColor, final int outlineColor) {
+        RenderUtils.drawRect(x, y, width, height, rectColor);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GLHelper.draw(() -> {
+            setColor(outlineColor);
+            GL11.glLineWidth(thickness);
+            // Vertical edges run past the corners by 0.19 of the thickness (0.38 for thickness 2),
+            // so thick lines still close the corners.
+            final float uth = (float) (thickness * 0.19);
+            GLHelper.begin(GL11.GL_LINES, () -> {
+                GL11.glVertex2d(x, y - uth);
+                GL11.glVertex2d(x, y + height + uth);
+                GL11.glVertex2d(x + width, y + height + uth);
+                GL11.glVertex2d(x + width, y - uth);
+
+                GL11.glVertex2d(x, y);
+                GL11.glVertex2d(x + width, y);
+                GL11.glVertex2d(x, y + height);
+                GL11.glVertex2d(x + width, y + height);
+            });
+        });
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+    }
+
+    /**
+     * rectRadius must not exceed half the width or height, or the body sizes go negative.
+     */
+    public static void drawRoundedRect(float x, float y, float width, float height, float rectRadius, int color) {
+        // Corners (smoothed points)
+        drawPoint(x + rectRadius, y + rectRadius, rectRadius, color);
+        drawPoint(x + width - rectRadius, y + rectRadius, rectRadius, color);
+        drawPoint(x + rectRadius, y + height - rectRadius, rectRadius, color);
+        drawPoint(x + width - rectRadius, y + height - rectRadius, rectRadius, color);
+
+        // Body (Rectangles)
+        RenderUtils.drawRect(x + rectRadius, y, width - (rectRadius * 2), height, color); // Body 1
+        RenderUtils.drawRect(x, y + rectRadius, width, height - (rectRadius * 2), color); // Body 2
+    }
+
+    public static void withScale(float x, float y, float progress, Runnable runnable) {
+        GL11.glPushMatrix();
+        GL11.glTranslatef(x, y, 0);
+        GL11.glScalef(progress, progress, 1);
+        // Translate, scale, translate back scales about (x, y), not the origin.
+        GL11.glTranslatef(-x, -y, 0);
+
+        runnable.run();
+
+        GL11.glPopMatrix();
+    }
+
+    /**
+     * Pushes without popping, so each call must be paired with resetTransform.
+     */
+    public static void scaleAt(float x, float y, float progress) {
+        GlStateManager.pushMatrix();
+        GlStateManager.translate(x, y, 0);
+        GlStateManager.scale(progress, progress, 1);
+        GlStateManager.translate(-x, -y, 0);
+    }
+
+    public static void resetTransform() {
+        GlStateManager.popMatrix();
+    }
+
+    public static void drawPoint(double x, double y, float size, int color) {
+        setColor(color);
+        GLHelper.draw(() -> {
+            GL11.glEnable(GL11.GL_POINT_SMOOTH);
+            GL11.glHint(GL11.GL_POINT_SMOOTH_HINT, GL11.GL_NICEST);
+            // The scale in use, not the setting: the setting is 0 when the GUI scale is Auto.
+            GL11.glPointSize(size * (2 * new ScaledResolution(mc).getScaleFactor()));
+            GLHelper.begin(GL11.GL_POINTS, () -> GL11.glVertex2d(x, y));
+        });
+    }
+
+    public static void drawGradientCircle(final float x, final float y, final float radius, Color color,
+            float progress) {
+        setAlpha(0);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
+        GLHelper.draw(() -> {
+            GLHelper.begin(GL11.GL_TRIANGLE_FAN, () -> {
+                setColor(color.getRGB(), progress);
+                GL11.glVertex2d(x, y);
+                setColor(color.getRGB(), 0);
+                // 101 rim vertices at about 2π/100 apart, starting near π, close the circle.
+                // Smooth shading fades alpha from progress at the centre to 0 at the rim.
+                for (int i = 0; i <= 100; i++) {
+                    double angle = i * 0.06283 + 3.1415;
+                    GL11.glVertex2d(x + Math.sin(angle) * radius, y + Math.cos(angle) * radius);
+                }
+            });
+        });
+        GL11.glShadeModel(GL11.GL_FLAT);
+        setAlpha(1f);
+    }
+
+    public static double lerp(double startValue, double endValue, double progress) {
+        final boolean positive = startValue > endValue;
+        if (progress < 0) {
+            progress = 0;
+        } else if (progress > 1) {
+            progress = 1;
+        }
+        // The clamped progress scales the gap and is added back onto endValue, so progress 0 gives
+        // endValue and 1 gives startValue. For example, lerp(0, 10, 0.25) returns 7.5.
+        final double val = (Math.max(startValue, endValue) - Math.min(startValue, endValue)) * progress;
+        return endValue + (positive ? val : -val);
+    }
+
+    public static void drawWave(float x, float y, float width, Animation shape, int color) {
+        GL11.glTranslatef(x, y, 0);
+        GLHelper.draw(() -> {
+            GLHelper.begin(GL11.GL_TRIANGLE_STRIP, () -> {
+                setColor(color);
+                double lerp = MathHelper.lerp(0.0, width / 2.0, shape.getProgress());
+
+                // The same three vertices are emitted, and only the midpoint's place in the strip
+                // changes at 0.48.
+                if (shape.getProgress() >= 0.48) {
+                    GL11.glVertex2d((width / 2f), MathHelper.lerp(width / 2.0, 0.0, shape.getProgress()));
+                }
+
+                GL11.glVertex2d(0, lerp);
+
+                if (shape.getProgress() < 0.48) {
+                    GL11.glVertex2d((width / 2f), MathHelper.lerp(width / 2.0, 0.0, shape.getProgress()));
+                }
+
+                GL11.glVertex2d(width, lerp);
+            });
+        });
+        // No matrix push is made, so the translation has to be undone by hand.
+        GL11.glTranslatef(-x, -y, 0);
+    }
+
+    public static void drawCircle(double x, double y, double diameter, final int color) {
+        final double radius = diameter / 2;
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_CULL_FACE);
+        setColor(color);
+        GL11.glBegin(GL11.GL_TRIANGLE_FAN);
+        // Degrees 0 through 360 inclusive give 361 vertices, so the fan closes on its first rim
+        // point.
+        for (double deg = 0; deg <= 360; ++deg) {
+            double radians = deg * 0.01745;
+            // Adding radius to each coordinate makes (x, y) the top-left of the bounding box, not
+            // the centre.
+            GL11.glVertex2d(x + (radius * Math.cos(radians)) + radius, y + (radius * Math.sin(radians)) + radius);
+        }
+        GL11.glEnd();
+        GL11.glEnable(GL11.GL_CULL_FACE);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+    }
+
+    public static void scissor(double x, double y, double width, double height, Runnable runnable) {
+        GL11.glEnable(GL11.GL_SCISSOR_TEST);
+        scissorRect(x, y, width, height);
+        runnable.run();
+        GL11.glDisable(GL11.GL_SCISSOR_TEST);
+    }
+
+    public static void scissorRect(double x, double y, double width, double height) {
+        final ScaledResolution viewport = new ScaledResolution(mc);
+        final double sf = viewport.getScaleFactor();
+        double finalHeight = height * sf;
+        // GUI y counts down from the top and glScissor counts up from the bottom. With scaled
+        // height 270, factor 2, y 20 and height 50, the box starts at (270-20)*2-100 = 400 pixels.
+        double finalY = (viewport.getScaledHeight() - y) * sf;
+        double finalX = x * sf;
+        double finalWidth = width * sf;
+        GL11.glScissor((int) finalX, (int) (finalY - finalHeight), (int) finalWidth, (int) finalHeight);
+    }
+
+    public static void setAlpha(float alpha) {
+        GlStateManager.enableAlpha();
+        // 516 is GL_GREATER, so only fragments with alpha above alpha/100 pass; setAlpha(1f) keeps
+        // everything above 0.01.
+        GlStateManager.alphaFunc(516, (float) (alpha * .01));
+    }
+
+    public static void setColor(int color, float alpha) {
+        float r = ((color >> 16) & 0xFF) / 255.0f;
+        float g = ((color >> 8) & 0xFF) / 255.0f;
+        float b = (color & 0xFF) / 255.0f;
+        GlStateManager.color(r, g, b, alpha);
+    }
+
+    public static void setColor(int color) {
+        setColor(color, ((color >> 24) & 0xFF) / 255.0f);
+    }
+
+    public static void bindTexture(int texture) {
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
+    }
+
+    public static void resetColor() {
+        GlStateManager.color(1, 1, 1, 1);
+    }
+
+    public static boolean isHovered(float mouseX, float mouseY, float x, float y, float width, float height) {
+        // Left and top edges count as inside, right and bottom edges do not.
+        return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+    }
+}

@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class ShotCrossbowCriterion extends BaseCriterion {
+    public ShotCrossbowCriterion() {
+        super(new NamespacedId("shot_crossbow"));
+    }
+}

@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class SummonedEntityCriterion extends BaseCriterion {
+    public SummonedEntityCriterion() {
+        super(new NamespacedId("summoned_entity"));
+    }
+}

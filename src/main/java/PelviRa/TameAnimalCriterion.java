@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class TameAnimalCriterion extends BaseCriterion {
+    public TameAnimalCriterion() {
+        super(new NamespacedId("tame_animal"));
+    }
+}

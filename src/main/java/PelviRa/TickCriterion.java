@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class TickCriterion extends BaseCriterion {
+    public TickCriterion() {
+        super(new NamespacedId("tick"));
+    }
+}

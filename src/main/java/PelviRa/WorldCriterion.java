@@ -1,0 +1,7 @@
+package PelviRa;
+
+public class WorldCriterion extends BaseCriterion {
+    public WorldCriterion() {
+        super(new NamespacedId("world"));
+    }
+}

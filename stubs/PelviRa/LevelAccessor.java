@@ -1,0 +1,10 @@
+// Stand-in for the game's LevelAccessor: a world whose blocks can be read and written.
+package PelviRa;
+
+public interface LevelAccessor extends BlockAccess {
+    boolean isEmptyBlock(BlockPos pos);
+
+    boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+    RegionMapSource getRegionMapSource();
+}

@@ -1,0 +1,94 @@
+// Stand-in for the game's LivingEntity: the entity that lives (players, mobs).
+package PelviRa;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class LivingEntity extends Entity {
+   public LivingEntity(Level world) {
+      super(world);
+   }
+
+   public float rotationYawHead;
+   public float renderYawOffset;
+   public boolean invulnerable;
+   // The looting level its equipment gives; the stand-in keeps no equipment.
+   public int lootingLevel;
+   private float health = 20.0F;
+   protected Attacker lastAttacker = Attacker.NONE;
+   private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
+   final Map<Effect, EffectInstance> effects = new HashMap<>();
+
+   public float getHealth() {
+      return this.health;
+   }
+
+   public void setHealth(float health) {
+      this.health = MathHelper.clamp(health, 0.0F, getMaxHealth());
+   }
+
+   public float getMaxHealth() {
+      return (float) getAttribute(Attributes.MAX_HEALTH).getValue();
+   }
+
+   @Override
+   public boolean isAlive() {
+      return super.isAlive() && this.health > 0.0F;
+   }
+
+   public AttributeInstance getAttribute(Attribute attribute) {
+      return this.attributes.computeIfAbsent(attribute, a -> new AttributeInstance(a.defaultValue));
+   }
+
+   public AttributeInstance getEntityAttribute(Attribute attribute) {
+      return getAttribute(attribute);
+   }
+
+   public boolean isInvulnerableTo(DamageSource source) {
+      return this.invulnerable;
+   }
+
+   // Takes the damage from the health; a player behind it becomes the last attacker.
+   public boolean hurt(DamageSource source, float amount) {
+      if (!isAlive() || isInvulnerableTo(source)) {
+         return false;
+      }
+      if (source.getEntity() instanceof Player player) {
+         this.lastAttacker = new Attacker(player.capabilities.isCreativeMode, player.capabilities.isSpectator, player.describe());
+      }
+      setHealth(this.health - amount);
+      return true;
+   }
+
+   public boolean attackEntityFrom(DamageSource source, float amount) {
+      return hurt(source, amount);
+   }
+
+   public boolean hurt(Damage damage) {
+      return hurt(damage.source, damage.amount);
+   }
+
+   public Attacker getLastAttacker() {
+      return this.lastAttacker;
+   }
+
+   public void addEffect(EffectInstance effect) {
+      this.effects.put(effect.effect, effect);
+   }
+
+   public boolean hasEffect(Effect effect) {
+      return this.effects.containsKey(effect);
+   }
+
+   public boolean hasPotionEffect(Effect effect) {
+      return hasEffect(effect);
+   }
+
+   public EffectInstance getEffect(Effect effect) {
+      return this.effects.get(effect);
+   }
+
+   public static void registerMobFixes(DataFixer fixer, Class<? extends Entity> type) {
+      EntityRegistry.register(fixer, type);
+   }
+}

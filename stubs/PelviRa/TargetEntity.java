@@ -1,0 +1,8 @@
+// Stand-in for the game's iron golem: the creature slimes go after.
+package PelviRa;
+
+public class TargetEntity extends Creature {
+   public TargetEntity(World world) {
+      super(world);
+   }
+}
