@@ -132,4 +132,24 @@ public class BlockPos {
             return this;
         }
     }
+
+    public BlockPos above() {
+        return add(0, 1, 0);
+    }
+
+    public BlockPos up() {
+        return above();
+    }
+
+    public BlockPos getBelow() {
+        return below();
+    }
+
+    public BlockPos copy() {
+        return new BlockPos(this);
+    }
+
+    public BlockPos offset(EnumFacing facing) {
+        return relative(facing);
+    }
 }

@@ -26,6 +26,10 @@ public class BlockState {
         return state;
     }
 
+    public Block getOwner() {
+        return getBlock();
+    }
+
     public Block getBlock() {
         return this.block;
     }
@@ -41,5 +45,22 @@ public class BlockState {
 
     public boolean isEmpty() {
         return getMaterial() == Material.AIR;
+    }
+
+    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+        return withProperty(property, value);
+    }
+
+    public boolean isSolid() {
+        return getMaterial().isSolid();
+    }
+
+    // A full solid cube hides the faces of the blocks beside it.
+    public boolean isOpaqueCube() {
+        return this.block.isFullBlock(this) && isSolid();
+    }
+
+    public RenderShape getRenderShape() {
+        return RenderShape.valueOf(this.block.getRenderType(this).name());
     }
 }

@@ -14,6 +14,14 @@ public class BoundingBox extends Bounds {
       return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
    }
 
+   public BoundingBox grow(double amount) {
+      return grow(amount, amount, amount);
+   }
+
+   public BoundingBox expand(double x, double y, double z) {
+      return grow(x, y, z);
+   }
+
    public BoundingBox grow(double x, double y, double z) {
       return new BoundingBox(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
    }

@@ -49,4 +49,14 @@ public class ClientPackets {
          return Packet.Action.MOTION_UPDATE;
       }
    }
+
+   // The position packet as the client names it among these.
+   public static class PositionPacket extends PelviRa.PositionPacket {
+      public PositionPacket() {
+      }
+
+      public PositionPacket(Entity player) {
+         super(player);
+      }
+   }
 }

@@ -2,7 +2,7 @@
 package PelviRa;
 
 public class Component {
-   private final String text;
+   private String text;
 
    public Component(String text) {
       this.text = text;
@@ -10,5 +10,18 @@ public class Component {
 
    public String getString() {
       return this.text;
+   }
+
+   // getString under the game's obfuscated name, and the text's other accessors.
+   public String j_() {
+      return this.text;
+   }
+
+   public String getText() {
+      return this.text;
+   }
+
+   public void setText(String text) {
+      this.text = text;
    }
 }

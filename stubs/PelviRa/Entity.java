@@ -39,14 +39,87 @@ public class Entity {
    public boolean onGround;
    public boolean inWater;
    public boolean isDead;
+   // Shown through the client's ESP view filter even outside the view.
+   public boolean forceVisible;
    public boolean isAirBorne;
    public Random random = new Random();
    private static int nextEntityId;
-   private final int entityId = nextEntityId++;
+   private int entityId = nextEntityId++;
    private String customName;
 
    public int getEntityId() {
       return this.entityId;
+   }
+
+   public void setEntityId(int id) {
+      this.entityId = id;
+   }
+
+   // The position at the start of the tick as the renderer names it, the yaw then, and more of the game's state.
+   public double lastTickPosX;
+   public double lastTickPosY;
+   public double lastTickPosZ;
+   public float prevRotationYaw;
+   public boolean noClip;
+   public boolean isInWeb;
+   public boolean sneaking;
+   public float fallDistance;
+
+   public void setVelocity(double x, double y, double z) {
+      this.motionX = x;
+      this.motionY = y;
+      this.motionZ = z;
+   }
+
+   public void setMotionX(double x) {
+      this.motionX = x;
+   }
+
+   public void setMotionZ(double z) {
+      this.motionZ = z;
+   }
+
+   public void restore(double x, double y, double z, float yaw, float pitch) {
+      setLocationAndAngles(x, y, z, yaw, pitch);
+   }
+
+   public Vec3d getPositionVector() {
+      return new Vec3d(posX, posY, posZ);
+   }
+
+   public boolean isRiding() {
+      return this.ridingEntity != null;
+   }
+
+   public boolean isSneaking() {
+      return this.sneaking;
+   }
+
+   public boolean isOnGround() {
+      return this.onGround;
+   }
+
+   // The stand-in's blocks hold no ladders.
+   public boolean isOnLadder() {
+      return false;
+   }
+
+   public String getName() {
+      return describe().getString();
+   }
+
+   public float getDistanceToEntity(Entity other) {
+      return distanceTo(other);
+   }
+
+   // Nothing solid on the line between the eyes.
+   public boolean canEntityBeSeen(Entity other) {
+      return world.rayTrace(getEyePosition(), other.getEyePosition(), false) == null;
+   }
+
+   // A hit; only living entities and end crystals take it.
+   public boolean attackEntityFrom(DamageSource source, float amount) {
+      return false;
    }
 
    public Random getRandom() {

@@ -5,4 +5,9 @@ public class EntityList {
     public static int getLootingLevel(LivingEntity entity) {
         return entity.lootingLevel;
     }
+
+    // The way (rail direction index) a cart's motion heads at the stage.
+    public static int getIndex(Stage stage, Motion motion) {
+        return motion.heading;
+    }
 }

@@ -8,4 +8,15 @@ public enum EnumFacing {
    SOUTH,
    WEST,
    EAST;
+
+   public static final EnumFacing[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
+
+   // The horizontal facing of an index 0..3 (south, west, north, east: a quarter turn of yaw each).
+   public static EnumFacing fromHorizontalIndex(int index) {
+      return HORIZONTALS[Math.abs(index % 4)];
+   }
+
+   public EnumFacing getOpposite() {
+      return values()[ordinal() ^ 1];
+   }
 }

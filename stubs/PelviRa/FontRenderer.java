@@ -16,4 +16,9 @@ public class FontRenderer {
    public int drawString(String text, double x, double y, int color) {
       return (int) x + this.getStringWidth(text);
    }
+
+   // With a size and a shadow colour, as a client's font draws it.
+   public int drawString(String text, double x, double y, int size, java.awt.Color shadow, int color) {
+      return this.drawString(text, x, y, color);
+   }
 }

@@ -6,6 +6,23 @@ public class GameSettings {
    public int guiScale = 0;
    public boolean useVbo = true;
    public boolean showDebugInfo;
+   // The movement and use keys (mouse buttons are -100 + button), held while down.
+   public KeyBinding keyBindForward = new KeyBinding(17);
+   public KeyBinding keyBindBack = new KeyBinding(31);
+   public KeyBinding keyBindLeft = new KeyBinding(30);
+   public KeyBinding keyBindRight = new KeyBinding(32);
+   public KeyBinding keyBindJump = new KeyBinding(57);
+   public KeyBinding keyBindSneak = new KeyBinding(42);
+   public KeyBinding keyBindUseItem = new KeyBinding(-99);
+   private final KeyBinding[] keyBindings = {keyBindForward, keyBindBack, keyBindLeft, keyBindRight, keyBindJump, keyBindSneak, keyBindUseItem};
+
+   public void setKeyBindState(int keyCode, boolean pressed) {
+      for (KeyBinding binding : this.keyBindings) {
+         if (binding.keyCode == keyCode) {
+            binding.pressed = pressed;
+         }
+      }
+   }
 
    public static boolean useVbo() {
       return GlStateManager.isVboSupported() && Minecraft.getMinecraft().gameSettings.useVbo;

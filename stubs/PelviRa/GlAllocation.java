@@ -2,11 +2,16 @@
 package PelviRa;
 
 import java.nio.FloatBuffer;
+import java.nio.IntBuffer;
 
 import org.lwjgl.BufferUtils;
 
 public class GlAllocation {
     public static FloatBuffer createDirectFloatBuffer(int capacity) {
         return BufferUtils.createFloatBuffer(capacity);
+    }
+
+    public static IntBuffer createDirectIntBuffer(int capacity) {
+        return BufferUtils.createIntBuffer(capacity);
     }
 }

@@ -50,6 +50,10 @@ public class GlStateManager {
       color(red, green, blue, 1.0F);
    }
 
+   public static void color(double red, double green, double blue) {
+      color((float) red, (float) green, (float) blue);
+   }
+
    public static void resetColor() {
       color(1.0F, 1.0F, 1.0F, 1.0F);
    }
@@ -68,6 +72,22 @@ public class GlStateManager {
 
    public static void disableTexture2D() {
       GL11.glDisable(GL11.GL_TEXTURE_2D);
+   }
+
+   public static void enableTexture() {
+      enableTexture2D();
+   }
+
+   public static void disableTexture() {
+      disableTexture2D();
+   }
+
+   public static void bindTexture(int texture) {
+      GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
+   }
+
+   public static void texParameter(int target, int name, int value) {
+      GL11.glTexParameteri(target, name, value);
    }
 
    public static void enableAlpha() {

@@ -8,11 +8,14 @@ public class HitResult {
    }
 
    public final Type type;
+   // The same type under its 1.12 name.
+   public final Type typeOfHit;
    public final EnumFacing direction;
    private final BlockPos pos;
 
    public HitResult(Type type, BlockPos pos, EnumFacing direction) {
       this.type = type;
+      this.typeOfHit = type;
       this.pos = pos;
       this.direction = direction;
    }

@@ -9,6 +9,14 @@ public class KeyBinding {
       this.keyCode = keyCode;
    }
 
+   public boolean isKeyDown() {
+      return this.pressed;
+   }
+
+   public int getKeyCode() {
+      return this.keyCode;
+   }
+
    public boolean isPressed() {
       return this.pressed;
    }

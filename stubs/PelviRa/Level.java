@@ -2,6 +2,7 @@
 package PelviRa;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,6 +13,11 @@ public class Level implements LevelAccessor {
    // The loaded columns hold the blocks; block entities are kept by position.
    private final RegionMapSource regionMapSource = new RegionMapSource();
    private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+   // The block entities of the loaded blocks, as the game lists them.
+   public final Collection<BlockEntity> loadedTiles = this.blockEntities.values();
+   // The players among the entities.
+   public final Iterable<EntityPlayer> playerEntities = () -> this.loadedEntityList.stream()
+         .filter(EntityPlayer.class::isInstance).map(EntityPlayer.class::cast).iterator();
 
    public void addEntity(Entity entity) {
       this.loadedEntityList.add(entity);
@@ -20,9 +26,10 @@ public class Level implements LevelAccessor {
    public void tick() {
       this.loadedEntityList.removeIf(entity -> !entity.isValid());
       for (Entity entity : new ArrayList<>(this.loadedEntityList)) {
-         entity.prevPosX = entity.posX;
-         entity.prevPosY = entity.posY;
-         entity.prevPosZ = entity.posZ;
+         entity.prevPosX = entity.lastTickPosX = entity.posX;
+         entity.prevRotationYaw = entity.rotationYaw;
+         entity.prevPosY = entity.lastTickPosY = entity.posY;
+         entity.prevPosZ = entity.lastTickPosZ = entity.posZ;
          entity.ticksExisted++;
          entity.onUpdate();
       }
@@ -75,6 +82,7 @@ public class Level implements LevelAccessor {
    }
 
    public void setBlockEntity(BlockPos pos, BlockEntity blockEntity) {
+      blockEntity.pos = pos;
       this.blockEntities.put(pos, blockEntity);
    }
 
@@ -165,6 +173,24 @@ public class Level implements LevelAccessor {
       return found;
    }
 
+   public List<BoundingBox> getCollisionBoxes(Entity entity, BoundingBox box) {
+      return getCollisions(entity, box);
+   }
+
+   public List<BoundingBox> getCollisionBoxes(Entity entity, AxisAlignedBB box) {
+      return getCollisions(entity, new BoundingBox(Math.min(box.x, box.x2), Math.min(box.y, box.y2), Math.min(box.z, box.z2),
+            Math.max(box.x, box.x2), Math.max(box.y, box.y2), Math.max(box.z, box.z2)));
+   }
+
+   public boolean checkBlockCollision(BoundingBox box) {
+      return !getCollisions(null, box).isEmpty();
+   }
+
+   // rayTrace under its 1.12 name (the last two flags, which skip blocks without a collision box, change nothing here).
+   public RayTraceResult rayTraceBlocks(Vec3 from, Vec3 to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLastUncollidable) {
+      return rayTrace(from, to, stopOnLiquid);
+   }
+
    // The boxes of the solid blocks inside the box.
    public List<BoundingBox> getCollisions(Entity entity, BoundingBox box) {
       List<BoundingBox> found = new ArrayList<>();
@@ -243,5 +269,56 @@ public class Level implements LevelAccessor {
          }
       }
       return nearest;
+   }
+
+   public void playSound(Entity except, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+      playSoundAt(pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, sound, category, volume, pitch, false);
+   }
+
+   public void playSound(Entity except, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+      playSoundAt(x, y, z, sound, category, volume, pitch, false);
+   }
+
+   public void addParticle(ParticleType type, double x, double y, double z, double dx, double dy, double dz, int... args) {
+      addParticle(type, x, y, z, dx, dy, dz);
+   }
+
+   public void removeBlockEntity(BlockPos pos) {
+      this.blockEntities.remove(pos);
+   }
+
+   // The program that runs a world that is not the client's (the stand-in game itself).
+   public Minecraft getServer() {
+      return this.isClientSide ? null : Minecraft.getMinecraft();
+   }
+
+   // A player may change the blocks of the loaded world.
+   public boolean mayInteract(Player player, BlockPos pos) {
+      return isAreaLoaded(pos);
+   }
+
+   // A block may go where the block there gives way to it and it can stay, and (unless skipped) where its
+   // collision box holds no entity but the placer.
+   public boolean mayPlace(Block block, BlockPos pos, boolean skipCollision, EnumFacing side, Entity placer) {
+      Bounds box = skipCollision ? null : block.getCollisionBox(block.defaultBlockState(), this, pos);
+      if (box != null && !getEntities(placer, new BoundingBox(box.minX, box.minY, box.minZ, box.maxX, box.maxY, box.maxZ)).isEmpty()) {
+         return false;
+      }
+      return getBlockState(pos).getBlock().canSurvive(this, pos) && block.canSurvive(this, pos, block.defaultBlockState());
+   }
+
+   // The blocks that give light, by position; a block's light falls by one a block away from it.
+   final Map<BlockPos, Integer> lightSources = new HashMap<>();
+
+   public int getLightFor(LightType type, BlockPos pos) {
+      if (type == LightType.SKY) {
+         return getLight(pos);
+      }
+      int light = 0;
+      for (Map.Entry<BlockPos, Integer> source : this.lightSources.entrySet()) {
+         BlockPos at = source.getKey();
+         light = Math.max(light, source.getValue() - Math.abs(at.getX() - pos.getX()) - Math.abs(at.getY() - pos.getY()) - Math.abs(at.getZ() - pos.getZ()));
+      }
+      return light;
    }
 }

@@ -54,14 +54,23 @@ public class LivingEntity extends Entity {
          return false;
       }
       if (source.getEntity() instanceof Player player) {
-         this.lastAttacker = new Attacker(player.capabilities.isCreativeMode, player.capabilities.isSpectator, player.describe());
+         this.lastAttacker = new Attacker(player.capabilities.isCreativeMode, player.capabilities.isSpectator, player.describe(), player);
       }
+      this.hurtTime = 10;
       setHealth(this.health - amount);
       return true;
    }
 
    public boolean attackEntityFrom(DamageSource source, float amount) {
       return hurt(source, amount);
+   }
+
+   // Ticks since the last hurt, counting down from 10.
+   public int hurtTime;
+
+   protected void jump() {
+      this.motionY = 0.42D;
+      this.isAirBorne = true;
    }
 
    public boolean hurt(Damage damage) {
@@ -90,5 +99,21 @@ public class LivingEntity extends Entity {
 
    public static void registerMobFixes(DataFixer fixer, Class<? extends Entity> type) {
       EntityRegistry.register(fixer, type);
+   }
+
+   // The stacks in its two hands, and the hand it last swung.
+   private final ItemStack[] handItems = {ItemStack.EMPTY, ItemStack.EMPTY};
+   public InteractionHand swingingHand;
+
+   public ItemStack getItemInHand(InteractionHand hand) {
+      return this.handItems[((Hand) hand).ordinal()];
+   }
+
+   public void setItemInHand(InteractionHand hand, ItemStack stack) {
+      this.handItems[((Hand) hand).ordinal()] = stack;
+   }
+
+   public void swing(InteractionHand hand) {
+      this.swingingHand = hand;
    }
 }

@@ -59,4 +59,34 @@ public class MathHelper {
    public static float wrapDegrees(float value) {
       return (float) wrapDegrees((double) value);
    }
+
+   public static int clamp(int value, int min, int max) {
+      return value < min ? min : Math.min(value, max);
+   }
+
+   // Mixes two ARGB colours channel by channel: t 0 gives a, 1 gives b.
+   public static int mix(float t, int a, int b) {
+      int result = 0;
+      for (int shift = 0; shift < 32; shift += 8) {
+         int ca = a >>> shift & 0xFF;
+         result |= (int) (ca + t * ((b >>> shift & 0xFF) - ca)) << shift;
+      }
+      return result;
+   }
+
+   // 0 up to a, 1 from b, a smooth S-curve between.
+   public static float smoothstep(float a, float b, float x) {
+      if (x < a) {
+         return 0.0F;
+      }
+      if (x >= b) {
+         return 1.0F;
+      }
+      x = (x - a) / (b - a);
+      return x * x * (3.0F - 2.0F * x);
+   }
+
+   public static double interpolate(double start, double end, float delta) {
+      return lerp(start, end, delta);
+   }
 }

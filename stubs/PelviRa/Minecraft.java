@@ -17,7 +17,7 @@ import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
 public class Minecraft implements Executor {
-   private static Minecraft instance;
+   public static Minecraft instance;
    public int displayWidth = 854;
    public int displayHeight = 480;
    private final ConcurrentLinkedQueue<String> chatInput = new ConcurrentLinkedQueue<>();
@@ -49,16 +49,46 @@ public class Minecraft implements Executor {
       }
    }
 
-   public World world;
-   public EntityPlayerSP player;
+   // Static: the game is one, and Game/Wrapper (which extend it) name these same two fields.
+   public static World world;
+   public static EntityPlayerSP player;
    public GameSettings gameSettings = new GameSettings();
    public FontRenderer fontRenderer = new FontRenderer(9);
    public GuiIngame ingameGui = new GuiIngame();
+   public final GuiIngame inGameGui = this.ingameGui;
+   public final GameTimer timer = new GameTimer();
+   public final PlayerControllerMP playerController = new PlayerControllerMP();
+   public final RenderGlobal renderGlobal = new RenderGlobal();
+   // The 1.8 names of player and world (set with them).
+   public static EntityPlayerSP thePlayer;
+   public static World theWorld;
    public GuiScreen currentScreen;
-   private final RenderManager renderManager = new RenderManager();
+   public final RenderManager renderManager = new RenderManager();
 
    public RenderManager getRenderManager() {
       return this.renderManager;
+   }
+
+   private final TextureManager textureManager = new TextureManager();
+   private final ResourceManager resourceManager = new ResourceManager();
+   // What the game draws into: the stand-in draws straight into the window.
+   public final Framebuffer framebufferMc = new Framebuffer(this.displayWidth, this.displayHeight);
+
+   public TextureManager getTextureManager() {
+      return this.textureManager;
+   }
+
+   public ResourceManager getResourceManager() {
+      return this.resourceManager;
+   }
+
+   public Framebuffer getFramebuffer() {
+      return this.framebufferMc;
+   }
+
+   // The entity the world is seen from.
+   public Entity getViewer() {
+      return this.player;
    }
 
    // Closes the open screen (p_()), then opens the given one sized to the scaled display (e_()).
@@ -87,10 +117,14 @@ public class Minecraft implements Executor {
    }
    public final NetworkManager connection = new NetworkManager(this);
 
+   public Network getConnection() {
+      return player.chat;
+   }
+
    // Created on first use, so tests can drive the game without the window loop.
    public static Minecraft getMinecraft() {
       if (instance == null) {
-         instance = new Minecraft();
+         instance = new GameClient();
       }
       return instance;
    }
@@ -112,6 +146,43 @@ public class Minecraft implements Executor {
       this.world = new ClientWorld();
       this.player = new EntityPlayerSP(this.world);
       this.world.addEntity(this.player);
+      thePlayer = this.player;
+      theWorld = this.world;
+   }
+
+   public EntityPlayerSP getPlayer() {
+      return this.player;
+   }
+
+   public PlayerControllerMP getController() {
+      return this.playerController;
+   }
+
+   public World getWorld() {
+      return this.world;
+   }
+
+   // The block the player looks at within reach, or null.
+   public BlockPos getTargetPos() {
+      Vec3 eyes = this.player.getEyePosition();
+      Vec3 look = this.player.getViewVector(1.0F);
+      HitResult hit = this.world.rayTrace(eyes, eyes.add(look.x * 4.5D, look.y * 4.5D, look.z * 4.5D), false);
+      return hit == null ? null : hit.getBlockPos();
+   }
+
+   public void closeScreen() {
+      this.displayGuiScreen(null);
+   }
+
+   public static float getPartialTicks() {
+      return getMinecraft().timer.renderPartialTicks;
+   }
+
+   // A packet from the server: the client's packet event first; one not cancelled is handled by the player's connection.
+   public void receivePacket(Packet packet) {
+      if (!EventBus.post(new PacketReceiveEvent(packet)).isCancelled()) {
+         packet.handle(this.player.connection);
+      }
    }
 
    // One game tick: the chat lines typed since the last tick are sent, then the world's entities tick
@@ -136,7 +207,13 @@ public class Minecraft implements Executor {
          RenderManager.renderPosY = this.player.posY;
          RenderManager.renderPosZ = this.player.posZ;
       }
-      EventBus.post(new Render3DEvent(partialTicks));
+      this.timer.renderPartialTicks = partialTicks;
+      EventBus.post(new EventRender3D(partialTicks));
+      if (this.world != null) {
+         for (RenderHooks.WorldRenderHook hook : RenderHooks.WORLD) {
+            hook.render(partialTicks, System.nanoTime());
+         }
+      }
       ScaledResolution scaled = new ScaledResolution(this);
       if (Display.isCreated()) {
          GL11.glMatrixMode(GL11.GL_PROJECTION);
@@ -167,8 +244,18 @@ public class Minecraft implements Executor {
    }
 
    // A mouse button pressed or released at a GUI-scaled point goes to the open screen.
+   // With no screen open, a button is a key bind (use item: the right button); a press is the client's click event,
+   // and a right click on a block also its right-click event.
    public void mouseInput(int mouseX, int mouseY, int button, boolean pressed) {
       if (this.currentScreen == null) {
+         this.gameSettings.setKeyBindState(button - 100, pressed);
+         BlockPos target = button == 1 && pressed && this.player != null ? this.getTargetPos() : null;
+         if (pressed) {
+            EventBus.post(new ClickEvent(button));
+         }
+         if (target != null) {
+            EventBus.post(new EventRightClick(target));
+         }
          return;
       }
       if (!pressed) {
@@ -208,10 +295,11 @@ public class Minecraft implements Executor {
       long nextTick = System.currentTimeMillis();
       while (!Display.isCloseRequested()) {
          while (System.currentTimeMillis() >= nextTick) {
-            nextTick += 50L;
+            nextTick += (long) (50.0F / this.timer.timerSpeed);
             this.runTick();
          }
          while (Keyboard.next()) {
+            this.gameSettings.setKeyBindState(Keyboard.getEventKey(), Keyboard.getEventKeyState() && this.currentScreen == null);
             if (Keyboard.getEventKeyState()) {
                this.keyPressed(Keyboard.getEventKey());
             }

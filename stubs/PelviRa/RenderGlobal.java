@@ -3,6 +3,10 @@
 package PelviRa;
 
 public class RenderGlobal {
+    // Rebuilds the chunk renderers; the stand-in game draws no chunks from here, so there is nothing to rebuild.
+    public void loadRenderers() {
+    }
+
     public static final Hook settings = new Hook();
     public static final Hook layerCheck = new Hook();
     public static final Hook layerSetter = new Hook();

@@ -2,5 +2,5 @@
 package PelviRa;
 
 public enum RenderType {
-   SOLID, CUTOUT
+   SOLID, CUTOUT, INVISIBLE
 }

@@ -2,5 +2,5 @@
 package PelviRa;
 
 public enum SoundCategory {
-   NEUTRAL, HOSTILE
+   NEUTRAL, HOSTILE, BLOCKS, PLAYERS, RECORDS
 }

@@ -23,4 +23,8 @@ public class SoundEvents {
    public static final SoundEvent ENTITY_SLIME_SQUISH_SMALL = new SoundEvent("entity.small_slime.squish");
    public static final SoundEvent ENTITY_SLIME_JUMP = new SoundEvent("entity.slime.jump");
    public static final SoundEvent ENTITY_SLIME_JUMP_SMALL = new SoundEvent("entity.small_slime.jump");
+   public static final SoundEvent GENERIC_EAT = new SoundEvent("entity.generic.eat");
+   public static final SoundEvent BUCKET_EMPTY = new SoundEvent("item.bucket.empty");
+   public static final SoundEvent CLICK_SOUND = new SoundEvent("block.wood_button.click_on");
+   public static final SoundEvent BREAK_SOUND = new SoundEvent("block.wood_button.click_off");
 }

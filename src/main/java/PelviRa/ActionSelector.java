@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 
-public class ActionSelector {
+public class ActionSelector implements BoardGame {
 	private final Map<Move, Double> valueCache = new HashMap<>();
 	private final Function<Move, Double> evaluator;
 	private final Game game;

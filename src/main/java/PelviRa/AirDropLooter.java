@@ -1,5 +1,7 @@
 package PelviRa;
 
+import net.minecraft.inventory.ClickType;
+
 public class AirDropLooter extends Module {
    public Timer timer = new Timer();
 
@@ -7,7 +9,7 @@ public class AirDropLooter extends Module {
       super("SpizdilAir", "Автоматически забирает все ресурсы с аирдропа", Category.Player);
    }
 
-   @EventHandler
+   @EventTarget
    public void onUpdate(UpdateEvent e) {
       float delay = 0.0F;
       if (mc.player.openContainer instanceof ContainerChest) {

@@ -25,6 +25,14 @@ public class AliasCommand extends Command {
         this.target = target;
     }
 
+    /**
+     * A command of its own (name, description, usage, alias), which the registry runs as an alias: it
+     * answers to its alias and names itself.
+     */
+    public AliasCommand(String name, String description, String usage, String alias) {
+        this((Dispatcher) null, alias, name, name);
+    }
+
     @Override
     public void execute(String usedAlias, CommandContext context) {
         Commands.getInstance().sendMessage(String.format("%s %s",

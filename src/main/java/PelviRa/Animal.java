@@ -55,4 +55,21 @@ public class Animal extends Mob {
   public LootTable getLootTable (Level level, BlockState state, BlockPos pos) {
     return LootTable.EMPTY;
   }
+
+  // Its breeding: what it breeds on, and the food it eats.
+  private final BreedingTracker breedingTracker = new BreedingTracker();
+  public TargetFilter food;
+
+  public BreedingTracker getBreedingTracker() {
+    return breedingTracker;
+  }
+
+  public void setFood(TargetFilter food) {
+    this.food = food;
+  }
+
+  // It takes food now when forced, or while it breeds.
+  public boolean hasCooldown(boolean forced) {
+    return forced || breedingTracker.food != null;
+  }
 }

@@ -9,14 +9,14 @@ public class AppleCooldownSkill extends BaseSkill {
     /**
      * A value of 3 seconds starts a cooldown of 3 * 20 = 60 ticks.
      */
-    private Attribute cooldown = new Attribute("Cooldown", 3F, 1F, 6F, 0.5F, Attribute.Unit.SEC);
+    private NumberSetting cooldown = new NumberSetting("Cooldown", 3F, 1F, 6F, 0.5F, NumberSetting.Suffix.SEC);
 
     public AppleCooldownSkill() {
         super("CDApple", "CoolDown на поедание яблока.", SkillCategory.Combat);
         addEffects(cooldown);
     }
 
-    @Listener
+    @EventTarget
     public void handle(Event event) {
         // Only skills owned by a Player start the apple cooldown.
         if (!(event.getSkill().getOwner() instanceof Player))

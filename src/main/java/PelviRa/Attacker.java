@@ -8,9 +8,25 @@ public class Attacker {
     private final Object argument;
 
     public Attacker(boolean creative, boolean spectator, Object argument) {
+        this(creative, spectator, argument, null);
+    }
+
+    // The player itself (null for NONE); AutoGApple checks that it is a living player.
+    private final Entity entity;
+
+    public Attacker(boolean creative, boolean spectator, Object argument, Entity entity) {
         this.creative = creative;
         this.spectator = spectator;
         this.argument = argument;
+        this.entity = entity;
+    }
+
+    public Entity getEntity() {
+        return entity;
+    }
+
+    public boolean isDead() {
+        return entity != null && !entity.isAlive();
     }
 
     public boolean isCreative() {

@@ -23,10 +23,11 @@ public class AudioPlayer implements SoundPlayer
 				FloatControl gainControl = (FloatControl) clip.getControl(FloatControl.Type.MASTER_GAIN);
 				// MASTER_GAIN is in decibels.
 				gainControl.setValue(gain);
-				clip.start();
 
 				if (dontLoop)
-					clip.stop();
+					clip.start();
+				else
+					clip.loop(Clip.LOOP_CONTINUOUSLY);
 			}
 			catch (Exception e)
 			{

@@ -35,6 +35,10 @@ public class AutoExplosion extends Module {
     public void onRightClick(EventRightClick event) {
         int old = mc.player.inventory.currentItem;
         final BlockPos pos = event.getPos();
+        // Without an end crystal in the hotbar there is nothing to place.
+        if (findCrystalSlot() == -1) {
+            return;
+        }
         mc.player.inventory.currentItem = findCrystalSlot();
         mc.playerController.processRightClickBlock(mc.player, mc.world, pos, EnumFacing.UP, new Vec3d(pos.getX(), pos.getY(), pos.getZ()), EnumHand.MAIN_HAND);
         mc.player.swingArm(EnumHand.MAIN_HAND);
@@ -79,7 +83,7 @@ public class AutoExplosion extends Module {
     public void onRender3D(EventRender3D event) {
         for (Entity entity : mc.world.loadedEntityList) {
             if (entity instanceof EntityEnderCrystal) {
-                if (mc.player.getDistanceToEntity(entity) <= crystalRange.getMaximum()) {
+                if (mc.player.getDistanceToEntity(entity) <= crystalRange.getValue()) {
                     getRotations(entity, true, 1.5F, 1.5F);
                     if (mc.player.getAnimationProgress(0) != 1) {
                         continue;
@@ -101,16 +105,16 @@ public class AutoExplosion extends Module {
             y = (ent.getEntityBoundingBox().minY + ent.getEntityBoundingBox().maxY) / 2 - (mc.player.posY + mc.player.getEyeHeight());
         }
         if (!mc.player.canEntityBeSeen(ent)){
-            y = ent.posY + ent.lastTickPosY - (mc.player.posY + mc.player.getEyeHeight());
+            y = ent.posY - (mc.player.posY + mc.player.getEyeHeight());
         }
         double u = MathHelper.sqrt(x * x + z * z);
         float cRandom = 0.0f;
         float cRandom2 = 0.0f;
         if (randomize) {
-            cRandom = (float) RandomUtils.nextFloat(crystalSpeed, -crystalSpeed);
+            cRandom = (float) RandomUtils.nextFloat(-crystalSpeed, crystalSpeed);
         }
         if (randomize) {
-            cRandom2 = (float) RandomUtils.nextFloat(randomPitch, -randomPitch);
+            cRandom2 = (float) RandomUtils.nextFloat(-randomPitch, randomPitch);
         }
         float yawValue = (float) (Math.atan2(z, x) * 180.0D / Math.PI - 90.0F) + cRandom;
         float pitchValue = (float) -(Math.atan2(y, u) * 180.0D / Math.PI) + cRandom2;

@@ -9,7 +9,7 @@ public class AutoGApple extends Module {
 
     private boolean eating = false;
     public static NumberSetting healthAmount;
-    @EventHandler
+    @EventTarget
     public void onUpdate(UpdateEvent eventUpdate) {
         if (mc.player == null || mc.world == null) return;
         if (isValidTarget(mc.player.getLastAttacker()) && mc.player.getHealth() <= healthAmount.getValue()) {
@@ -20,7 +20,7 @@ public class AutoGApple extends Module {
             eating = false;
         }
     }
-    private boolean isValidTarget(LivingEntity entity) {
+    private boolean isValidTarget(Attacker entity) {
         return entity != null && !entity.isDead() && entity.getEntity() instanceof Player;
     }
 }

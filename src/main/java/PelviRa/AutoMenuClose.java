@@ -2,7 +2,7 @@ package PelviRa;
 
 public class AutoMenuClose extends Module {
     public AutoMenuClose() {
-        super("AutoMenuClose", "Скрывает менюшку риливорлда при заходе на сервер", Module.Category.Other);
+        super("AutoMenuClose", "Скрывает менюшку риливорлда при заходе на сервер", Category.Other);
     }
 
     @EventTarget

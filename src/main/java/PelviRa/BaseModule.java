@@ -9,4 +9,17 @@ public abstract class BaseModule {
       this.context = context;
       this.player = Minecraft.getMinecraft().player;
    }
+
+   // A part run by a mode: it reads the mode's context and works through the game.
+   protected Mode mode;
+   protected final Minecraft client = Minecraft.getMinecraft();
+
+   public BaseModule(Mode mode) {
+      this((Context) null);
+      this.mode = mode;
+   }
+
+   @EventTarget
+   public void onUpdate(UpdateEvent event) {
+   }
 }

@@ -32,7 +32,7 @@ public class BetterChat extends Module {
                     // targeted.
                     chat.setId(counter);
                     repeatCount++;
-                    chatPacket.getComponent().setText(MinecraftFormatting.GRAY +" [x" +repeatCount +"]");
+                    chatPacket.getComponent().setText(text + MinecraftFormatting.GRAY +" [x" +repeatCount +"]");
                 } else repeatCount = 1;
                 counter++;
                 lastMessage = text;

@@ -8,7 +8,7 @@ import java.awt.image.ColorModel;
  * Dodge-style composite: each source channel is divided by the inverse of
  * the destination channel and mixed over the destination by source alpha.
  */
-public final class BlendComposite extends BaseComposite
+public class BlendComposite extends BaseComposite
 {
 	// ==========================================================
 	// Constructors

@@ -10,8 +10,8 @@ public class BlockHighlight extends Module {
     @EventTarget
     public void onRender(RenderEvent event) {
         // Runs on every render event and checks each loaded tile.
-        for (BlockTile entity : Game.world.loadedTiles) {
-            BlockPosition bounds = entity.getPos();
+        for (BlockEntity entity : Game.world.loadedTiles) {
+            BlockPos bounds = entity.getPos();
             // Only chest tiles with variant 3 are boxed.
             if (entity instanceof ChestTile && ((ChestTile) entity).getVariant() == 3) {
                 RenderUtil.drawBlockBox(bounds, new Color(222, 222, 222), false);

@@ -10,12 +10,12 @@ public class BlockPlacer extends AbstractBlockPlacer
     }
 
     @Override
-    public PlaceResult tryPlace(Placement placement, WorldAccess world, BlockPos pos, Axis direction, Direction side,
+    public PlaceResult tryPlace(Placement placement, WorldAccess world, BlockPos pos, Axis direction, EnumFacing side,
                                 float hitX, float hitY, float hitZ)
     {
         // Only the server places anything; the client just reports success.
         if (world.isClientSide) return PlaceResult.SUCCESS;
-        if (side != Direction.UP) return PlaceResult.FAIL;
+        if (side != EnumFacing.UP) return PlaceResult.FAIL;
 
         BlockState state1 = world.getBlockState(pos);
         Block block = state1.getBlock();
@@ -27,7 +27,7 @@ public class BlockPlacer extends AbstractBlockPlacer
         int offsetAngle = MathHelper.floor((double) (placement.yaw * 4.0F / 360.0F) + 0.5D) & 3;
         // offsetAngle: yaw 90 gives floor(1.5) & 3 = 1; yaw -90 gives floor(-0.5) = -1, and & 3
         // maps it to 3, so the index stays in 0..3.
-        Direction directio2 = Direction.fromHorizontalIndex(offsetAngle);
+        EnumFacing directio2 = EnumFacing.fromHorizontalIndex(offsetAngle);
         BlockPos pos2 = pos.offset(directio2);
         PlacerSlot slot = placement.getProperty(direction);
 

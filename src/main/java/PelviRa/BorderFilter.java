@@ -72,6 +72,9 @@ public class BorderFilter extends ImageFilter {
     // 120x70, keeping the source type.
     if (dest == null)
       dest = new BufferedImage(width + left + right, height + top + bottom, src.getType());
+    // The margins are filled across the whole destination, so its size is used from here on.
+    width = dest.getWidth();
+    height = dest.getHeight();
 
     Graphics2D g = dest.createGraphics();
     // With no paint, no margin is filled and dest keeps its existing pixels there.

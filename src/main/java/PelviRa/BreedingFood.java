@@ -29,16 +29,16 @@ public class BreedingFood extends Item {
             animal.getBreedingTracker().startBreeding(this, stack);
             // A null player plays the sound to everyone nearby, the eater included. Pitch is
             // randomised to 0.9 up to just under 1.0.
-            level.playSound((Animal) null, animal.x, animal.y, animal.z,
+            level.playSound((Animal) null, animal.posX, animal.posY, animal.posZ,
                     SoundEvents.GENERIC_EAT, SoundSource.PLAYERS, 0.5F,
                     level.random.nextFloat() * 0.1F + 0.9F);
             this.applyBreedEffect(stack, level, animal);
             this.tracker.track(stack);
             BreedingRegistry.register(this.tracker);
             animal.setFood(Ingredient.of(this));
-            if (animal instanceof ServerPlayer) {
-                CriteriaTriggers.CONSUME_ITEM.trigger((ServerPlayer)animal, stack);
-            }
+        }
+        if (entity instanceof ServerPlayer) {
+            CriteriaTriggers.CONSUME_ITEM.trigger((ServerPlayer)entity, stack);
         }
         // Consumes one item even when the eater is not an Animal.
         stack.shrink(1);

@@ -33,12 +33,11 @@ public class BucketItem extends BaseItem
          }
          else
          {
-            BlockPos block_pos1 = block_pos.copy();
+            BlockPos block_pos1 = block_pos.relative(hit_result.direction);
             BlockState block_state = level.getBlockState(block_pos);
 
-            // Water is placed only for a model-rendered block whose LEVEL is 0 and whose position
-            // is empty.
-            if (block_state.getRenderShape() == RenderShape.MODEL && block_state.getValue(BlockStateProperties.LEVEL) == 0 && level.isEmptyBlock(block_pos1))
+            // Water is placed against a model-rendered block, where the cell on the hit face is empty.
+            if (block_state.getRenderShape() == RenderShape.MODEL && level.isEmptyBlock(block_pos1))
             {
                level.setBlock(block_pos1, Blocks.WATER.defaultBlockState(), 11);
 
@@ -48,12 +47,12 @@ public class BucketItem extends BaseItem
                }
 
                // Instabuild players keep the full stack.
-               if (!player.abilities.instabuild)
+               if (!player.capabilities.isCreativeMode)
                {
                      item_stack.shrink(1);
                }
 
-               player.awardStat(Stats.itemUsed(this));
+               player.awardStat(StatList.itemUsed(this));
                // Play the sound of emptying a bucket
                level.playSound(player, block_pos, SoundEvents.BUCKET_EMPTY, SoundSource.BLOCKS, 1.0F, 1.0F);
                return new InteractionResultHolder<>(InteractionResult.SUCCESS, item_stack);

@@ -35,9 +35,9 @@ public class Checksums
             return crc32.getValue();
         }
         catch (Exception e) {
-            System.exit(-1);
             Display.destroy();
             ErrorLog.getInstance().log();
+            System.exit(-1);
             Runtime.getRuntime().halt(1);
             return 0L;
         }

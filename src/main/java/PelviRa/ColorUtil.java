@@ -29,9 +29,10 @@ public class ColorUtil {
         float g;
         float b;
         if (hsl[1] == 0.0f) {
-            r = 1.0f;
-            g = 1.0f;
-            b = 1.0f;
+            // A grey: every channel is the lightness.
+            r = hsl[2];
+            g = hsl[2];
+            b = hsl[2];
         } else {
             float q;
             if (hsl[2] < 0.5) {
@@ -90,9 +91,9 @@ public class ColorUtil {
             if (max == r) {
                 // Adding 6 when g < b keeps the hue non-negative before dividing by 6.
                 hsl[0] = (g - b) / d + ((g < b) ? 6 : 0);
-            } else if (max == b) {
-                hsl[0] = (b - r) / d + 2.0f;
             } else if (max == g) {
+                hsl[0] = (b - r) / d + 2.0f;
+            } else if (max == b) {
                 hsl[0] = (r - g) / d + 4.0f;
             }
             hsl[0] /= 6.0f;
@@ -185,6 +186,16 @@ public class ColorUtil {
         return new Color(color.getRed(), color.getGreen(), color.getBlue(), Math.max(0, Math.min(255, (int) (alpha * 255.0f))));
     }
 
+    // Opaque, hue from the clock only (index 0).
+    public static Color rainbow(final int speed, final float sat, final float bri) {
+        return rainbow(speed, 0, sat, bri, 1.0f);
+    }
+
+    // The pastel hue swing (0.5 to 1 and back over cycle ms) under the name the theme colours use.
+    public static Color astolfo(final float cycle, final int offset) {
+        return ColorUtility.cycleColor(cycle, offset);
+    }
+
     public static Color animatedGradient(final int speed, final int index, final Color color1, final Color color2, final boolean equalize) {
         int angle = (int) ((System.currentTimeMillis() / speed + index) % 360L);
         // Folds the 0 to 359 angle into a triangle wave from 0 to 360 and back. Example: 90 and
@@ -251,5 +262,10 @@ public class ColorUtil {
 
     private static int channel(final int c, final int s) {
         return c >> s & 0xFF;
+    }
+
+    // Keeps a channel value within 0..255.
+    public static int clamp(final int value) {
+        return Math.max(0, Math.min(255, value));
     }
 }

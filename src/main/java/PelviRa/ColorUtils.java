@@ -105,7 +105,7 @@ public class ColorUtils {
     public static Color hsbToColor(float[] hsb) {
         float r, g, b;
         if (hsb[1] == 0.0f) {
-            b = r = (g = 1.0f);
+            b = r = (g = hsb[2]);
         } else {
             // q is the channel maximum and p the minimum for this lightness. Red and blue sample
             // one third ahead of and behind the hue.
@@ -211,7 +211,8 @@ public class ColorUtils {
     }
 
     public static Color gradient(int speed, int n, Color objectColor, Color objectColor2, boolean statik) {
-        return null;
+        // ColorUtil's animated gradient: statik blends in HSB, else in RGB.
+        return ColorUtil.animatedGradient(speed, n, objectColor, objectColor2, statik);
     }
 
     public static Color averageColor(BufferedImage bi, int width, int height, int step) {

@@ -18,7 +18,7 @@ extends BaseBlockItem
 	}
 	
 	@Override
-	public InteractionResult place(Player player, Level level, BlockPos pos, InteractionHand hand, Direction direction, float hitX, float hitY, float hitZ)
+	public InteractionResult place(Player player, Level level, BlockPos pos, InteractionHand hand, EnumFacing direction, float hitX, float hitY, float hitZ)
 	{
 		// When the clicked block cannot survive at its position, place against the neighbour on
 		// the clicked face instead.
@@ -107,13 +107,13 @@ extends BaseBlockItem
 		}
 	}
 
-	public boolean canPlace(Level level, BlockPos pos, Direction direction, Player player, ItemStack itemstack)
+	public boolean canPlace(Level level, BlockPos pos, EnumFacing direction, Player player, ItemStack itemstack)
 	{
 		Block groundBlock = level.getBlockState(pos).getBlock();
 		// Against air the face is treated as UP and the position kept.
 		if (groundBlock == Blocks.AIR)
 		{
-			direction = Direction.UP;
+			direction = EnumFacing.UP;
 		}
 		else if (!groundBlock.canSurvive((LevelReader) level, pos))
 		{

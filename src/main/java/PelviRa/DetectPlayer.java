@@ -9,9 +9,9 @@ public class DetectPlayer extends Module {
 
 
 
-    public static float getYawDifference(Target target)
+    public static float getYawDifference(BlockPos target)
     {
-        return (float) (RotationUtils.getRotations(target.getX(), 0.0D, target.getZ())[0] - MathHelper.lerp(mc.player.rotationYaw, mc.player.rotationPitch, 1.0D));
+        return (float) (RotationUtils.getRotations(target.getX(), 0.0D, target.getZ())[0] - MathHelper.lerp(mc.player.prevRotationYaw, mc.player.rotationYaw, 1.0D));
     }
 
     @EventTarget
@@ -30,7 +30,7 @@ public class DetectPlayer extends Module {
             int z = (int) ent.posZ;
 
 
-                    int ss = (int) (nick + ent.posY + ent.posZ);
+                    String ss = nick + ", " + y + ", " + z;
             int distance = (int) mc.player.getDistanceToEntity(ent);
 
             DrawUtils.drawRect(2.0, 8 + (float) yOffset, 142.0, 26 + (float) yOffset, new Color(32, 32, 32, 150).getRGB());

@@ -120,6 +120,8 @@ public class DifferenceOfGaussiansFilter extends AbstractBufferedImageOp {
                 }
             }
             // Normalize
+            // A uniform image leaves max 0: there is nothing to scale.
+            if (max > 0)
             for (int y = 0; y < height; y++) {
                 pixels = getRGB(bgim, 0, y, width, 1, pixels);
                 for (int x = 0; x < width; x++) {

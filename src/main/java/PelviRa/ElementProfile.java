@@ -4,7 +4,7 @@ package PelviRa;
  * Pairs two scale factors with five elements. All fields are final, and the twelve shared presets
  * are built once when the class initializes.
  */
-public class ElementProfile {
+public class ElementProfile implements SoundType {
    /**
     * The preset fields have no initializer here. The static block at the end of the class assigns
     * them, in declaration order.

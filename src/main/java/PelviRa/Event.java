@@ -10,6 +10,11 @@ public interface Event {
       return Type.PRE;
    }
 
+   // The skill the event is about; most events have none (its owner is null).
+   default SkillSource getSkill() {
+      return () -> null;
+   }
+
    enum Type {
       PRE, POST
    }

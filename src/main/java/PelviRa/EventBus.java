@@ -44,7 +44,7 @@ public class EventBus {
       List<Method> found = new ArrayList<>();
       for (Class<?> c = type; c != null; c = c.getSuperclass()) {
          for (Method method : c.getDeclaredMethods()) {
-            if (method.isAnnotationPresent(EventTarget.class) && method.getParameterCount() == 1) {
+            if ((method.isAnnotationPresent(EventTarget.class) || method.isAnnotationPresent(Subscribe.class)) && method.getParameterCount() == 1) {
                method.setAccessible(true);
                found.add(method);
             }

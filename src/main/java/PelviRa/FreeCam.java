@@ -22,7 +22,7 @@ public class FreeCam extends Module {
         savedY = (int) Wrapper.mc.player.posY;
         Wrapper.mc.player.noClip = true;
         // stand-in copy of the player left at the start position, entity id -69
-        MotionEvent motion = new MotionEvent(Wrapper.mc.world, Wrapper.mc.player.getGameProfile());
+        EntityOtherPlayerMP motion = new EntityOtherPlayerMP(Wrapper.mc.world, Wrapper.mc.player.getGameProfile());
         motion.setAbilities(Wrapper.mc.player);
         motion.posY -= 0;
         motion.rotationYawHead = Wrapper.mc.player.rotationYawHead;
@@ -32,11 +32,11 @@ public class FreeCam extends Module {
 
     @Override
     public void onDisable() {
-        Wrapper.mc.player.abilities.isFlying = false;
+        Wrapper.mc.player.abilities.flying = false;
         Wrapper.mc.world.removeEntityFromWorld(-69);
         Wrapper.mc.player.motionX = 0;
         Wrapper.mc.player.motionZ = 0;
-        Wrapper.mc.player.noClip = true;
+        Wrapper.mc.player.noClip = false;
         Wrapper.mc.player.restore(savedFlySpeed, savedWalkSpeed, savedTimer, Wrapper.mc.player.rotationYaw, Wrapper.mc.player.rotationPitch);
         super.onDisable();
     }
@@ -85,7 +85,7 @@ public class FreeCam extends Module {
             if (disableOnDamage.getValue()) {
                 if (Wrapper.mc.player.hurtTime <= 8) {
                     Wrapper.mc.player.noClip = true;
-                    Wrapper.mc.player.abilities.isFlying = true;
+                    Wrapper.mc.player.abilities.flying = true;
                     if (Wrapper.mc.gameSettings.keyBindJump.isKeyDown())
                         Wrapper.mc.player.motionY = flyingSpeed.getValue() / 1.5F;
                     if (Wrapper.mc.gameSettings.keyBindSneak.isKeyDown()) {
@@ -93,7 +93,7 @@ public class FreeCam extends Module {
                     }
                     MovementHelper.setSpeed(flyingSpeed.getValue());
                 } else if (!MovementHelper.isMoving()) {
-                    Wrapper.mc.player.abilities.isFlying = false;
+                    Wrapper.mc.player.abilities.flying = false;
                     Wrapper.mc.renderGlobal.loadRenderers();
                     Wrapper.mc.player.noClip = false;
                     Wrapper.mc.player.restore(savedFlySpeed, savedWalkSpeed, savedTimer, Wrapper.mc.player.rotationYaw, Wrapper.mc.player.rotationPitch);
@@ -112,7 +112,7 @@ public class FreeCam extends Module {
                     Wrapper.mc.player.motionY = -flyingSpeed.getValue() / 1.5F;
                 }
                 MovementHelper.setSpeed(flyingSpeed.getValue());
-                Wrapper.mc.player.abilities.isFlying = true;
+                Wrapper.mc.player.abilities.flying = true;
             }
         }
     }

@@ -1,6 +1,6 @@
 package PelviRa;
 
-public class Gear extends Part implements Fittable {
+public class Gear extends ToolPart implements Fittable {
     private Item.Material material = null;
 
     public Gear(int ind, int maxUses, int level, Item.Material material) {

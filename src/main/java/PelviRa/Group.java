@@ -28,4 +28,9 @@ public interface Group {
 	Kind getKind();
 	Meta getMeta();
 	Owner getOwner();
+
+	// The owner of a group or mark, known by its key.
+	interface Owner {
+		Key getKey();
+	}
 }

@@ -7,9 +7,9 @@ public class GuiWalk extends Module {
         super("GuiWalk", "Позволяет ходить с открытым инвентарем, сундуком и т.п", Category.Player);
     }
 
-    @EventHandler
+    @EventTarget
     public void onUpdate(UpdateEvent event) {
-        if (!(Minecraft.instance.currentScreen instanceof GuiContainer)) {
+        if (Minecraft.instance.currentScreen instanceof GuiContainer) {
             Minecraft.instance.gameSettings.keyBindForward.pressed = Keyboard.isKeyDown(Minecraft.instance.gameSettings.keyBindForward.getKeyCode());
             Minecraft.instance.gameSettings.keyBindBack.pressed = Keyboard.isKeyDown(Minecraft.instance.gameSettings.keyBindBack.getKeyCode());
             Minecraft.instance.gameSettings.keyBindLeft.pressed = Keyboard.isKeyDown(Minecraft.instance.gameSettings.keyBindLeft.getKeyCode());

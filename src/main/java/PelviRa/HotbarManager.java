@@ -20,7 +20,7 @@ public final class HotbarManager extends BaseModule {
 
         if (event.getPhase() == UpdateEvent.Phase.OUT) return;
 
-        if (client.getPlayer().screen != client.getPlayer().NO_SCREEN) return;
+        if (client.getPlayer().openContainer != client.getPlayer().NO_SCREEN) return;
 
         // findMatchingSlot returns -1 when nothing matches, so ">= 9" skips both "no match" and
         // "already in the hotbar". Hotbar slot 8 receives the filtered item.
@@ -204,7 +204,7 @@ public final class HotbarManager extends BaseModule {
 
         for (int i = 0; i < 9; i++) {
             if (predicate.test(slots.get(i))) {
-                if (move) player.inventory.selected = i;
+                if (move) player.inventory.currentItem = i;
 
                 return true;
             }
@@ -217,7 +217,7 @@ public final class HotbarManager extends BaseModule {
                 Slot slot = slots.get(i);
 
                 if (slot.isEmpty() || slot.getItem() instanceof PreferredItem) {
-                    if (move) player.inventory.selected = i;
+                    if (move) player.inventory.currentItem = i;
 
                     return true;
                 }

@@ -209,12 +209,13 @@ public class ItemCursor implements Cursor {
 
 	@Override
 	public <T, D extends Tag<T>> T getAsOrDefault(Class<D> c) {
-		return copy().getAsOrDefault(c);
+		// Reads with a new reader of class c on a copy (it called itself until the stack overflowed).
+		return copy().getAsOrDefault(Tag.of(c), null);
 	}
 
 	@Override
 	public <T, D extends Tag<T>> T getAsOrNull(Class<D> c, T t) {
-		return copy().getAsOrNull(c, t);
+		return copy().getAsOrDefault(Tag.of(c), t);
 	}
 
 	@Override

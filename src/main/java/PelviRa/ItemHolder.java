@@ -17,7 +17,7 @@ public class ItemHolder extends BaseHolder {
 	}
 
 	@Override
-	public Bundle save(Bundle tag){
+	public CompoundTag save(CompoundTag tag){
 		super.save(tag);
 		NamespacedId id = ItemStack.REGISTRY.getKey(this.item);
 		// A missing key is written as an empty string, so "Item" is always saved in its string
@@ -28,7 +28,7 @@ public class ItemHolder extends BaseHolder {
 	}
 
 	@Override
-	public void load(Bundle tag) {
+	public void load(CompoundTag tag) {
 		super.load(tag);
 		// "Item" may be stored either as a string id or as a numeric id
 		if(tag.contains("Item", 8))
@@ -46,9 +46,9 @@ public class ItemHolder extends BaseHolder {
 	}
 
 	@Override
-	public Bundle getUpdateTag() {
+	public CompoundTag getUpdateTag() {
 		// The update tag is the full saved state, including the superclass fields.
-		return this.save(new Bundle());
+		return this.save(new CompoundTag());
    	}
 
 	public void fromSnapshot(ItemSnapshot snapshot) {

@@ -11,11 +11,11 @@ public class ItemUseHandler extends ItemUseBase {
     }
 
     @Override
-    public InteractionResult useOn(Player player, Inventory inventory, ItemRef ref, Item item, InteractionHand hand, float hitX, float hitY, float hitZ) {
+    public InteractionResult useOn(Player player, BlockInventory inventory, ItemRef ref, Item item, EnumFacing hand, float hitX, float hitY, float hitZ) {
         ItemUseContext context = player.createContext(item);
         // Only applies from above, when the target matches the second stack and the spot is free
-        if (hand == InteractionHand.UP && player.canUse(ref.getSlot(hand), hand, context) && inventory.has(ref).getCount() == secondStack && inventory.contains(ref.getHand())) {
-            inventory.setItem(ref.getHand(), firstStack.getUseCount());
+        if (hand == EnumFacing.UP && player.canUse(ref.getSlot(hand), hand, context) && inventory.has(ref).getItem() == secondStack.getItem() && inventory.contains(ref.getHand())) {
+            inventory.setItem(ref.getHand(), firstStack);
             // The trigger takes a ServerPlayer, so it fires only for server-side players.
             if (player instanceof ServerPlayer) {
                 Triggers.ITEM_USED.trigger((ServerPlayer) player, ref.getHand(), context);

@@ -62,7 +62,8 @@ extends AbstractImageFilter
 			outPixels = dst.getPixels(minX, minY, width, 1, outPixels);
 
 			len = width;
-			offset = minX;
+			// The row arrays start at 0 whatever minX is.
+			offset = 0;
 
 			// Each pixel is taken as four consecutive samples, in the order red, green, blue,
 			// alpha.

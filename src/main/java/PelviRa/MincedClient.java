@@ -12,6 +12,8 @@ public class MincedClient {
    public String clientEdition = "Recode";
    public ModuleLoader moduleLoader;
    public ModuleManager moduleManager;
+   // The module manager under the name the theme colours (RainbowColor) use.
+   public ModuleManager manager;
    public CommandRegistry commandManager;
    public ThemeManager themeManager;
    public KeyBindManager keyBindManager;
@@ -25,6 +27,7 @@ public class MincedClient {
    public FontManager fontManager;
    public FontRenderer fontRenderer = Minecraft.getMinecraft().fontRenderer;
    public Long startTime;
+   public EntryManager entryManager = new EntryManager();
 
    public static double getTickFactor() {
       // Reciprocal of the frame rate, e.g. 60 fps gives about 0.0167; a frame rate of zero or
@@ -43,6 +46,7 @@ public class MincedClient {
       this.moduleLoader = new ModuleLoader();
       this.eventHandler = new EventHandler();
       this.moduleManager = new ModuleManager();
+      this.manager = this.moduleManager;
       this.eventBus = new EventBus();
       this.themeManager = new ThemeManager();
       this.commandManager = new CommandRegistry();

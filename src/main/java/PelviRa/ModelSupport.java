@@ -26,4 +26,8 @@ public enum ModelSupport {
         return Optional.ofNullable(ClassHolder.entry)
                 .map(entry -> new Pair<>(new ClassWrapper(entry), entry.value));
     }
+
+    // What findPair wraps the held entry in.
+    public interface Wrapper {
+    }
 }

@@ -10,17 +10,23 @@ import org.lwjgl.input.Keyboard;
 
 public class Module {
    public static Minecraft mc = Minecraft.getMinecraft();
+   // The game under the name some modules use.
+   protected static final Minecraft client = mc;
    private final String name;
    private final String description;
    private final Category category;
    private final List<Setting> settings = new ArrayList<>();
-   private int key;
+   public int key;
    private boolean enabled;
 
    public Module(String name, String description, Category category) {
       this.name = name;
       this.description = description;
       this.category = category;
+   }
+
+   public Module(String name, Category category) {
+      this(name, "", category);
    }
 
    public String getName() {
@@ -66,10 +72,33 @@ public class Module {
       this.setEnabled(!this.enabled);
    }
 
+   public void disable() {
+      this.setEnabled(false);
+   }
+
+   public void setup(Setting... settings) {
+      this.addSettings(settings);
+   }
+
+   // Whether the game has a player in a world for the module to work on.
+   public boolean canRun() {
+      return mc.player != null && mc.world != null;
+   }
+
+   // Stops the player's horizontal and vertical motion.
+   public void resetMovement() {
+      mc.player.setVelocity(0.0D, 0.0D, 0.0D);
+   }
+
    public void onEnable() {
    }
 
+   // Switching a module off removes it from the game's events: onRemoved is that hook's other name.
    public void onDisable() {
+      this.onRemoved();
+   }
+
+   public void onRemoved() {
    }
 
    public int getColor() {

@@ -10,5 +10,6 @@ public class ModuleLoader {
    public ModuleLoader() {
       this.modules.add(new ClickGuiModule());
       this.modules.add(new DarkMode());
+      this.modules.add(new RenderModule());
    }
 }

@@ -14,6 +14,12 @@ public class ModuleManager {
       }
    }
 
+   public final ModuleInfo info = new ModuleInfo();
+
+   public static ModuleManager getInstance() {
+      return MincedClient.INSTANCE.moduleManager;
+   }
+
    public Map<Class<? extends Module>, Module> getModules() {
       return this.modules;
    }
@@ -27,6 +33,10 @@ public class ModuleManager {
          }
       }
       return result;
+   }
+
+   public int getCount() {
+      return this.modules.size();
    }
 
    public List<Module> getModuleList() {

@@ -55,7 +55,7 @@ public class NoteBlock
                 // The note is cycled before playing, so the player hears the new pitch.
                 noteEntity.cycleNote();
                 noteEntity.playNote(world, pos);
-                player.awardStat(Stats.TUNE_NOTE);
+                player.awardStat(StatList.TUNE_NOTE);
             }
             return true;
         }
@@ -68,7 +68,7 @@ public class NoteBlock
             if (blockEntity instanceof NoteBlockEntity) {
                 ((NoteBlockEntity) blockEntity)
                         .playNote(world, pos);
-                player.awardStat(Stats.PLAY_NOTE);
+                player.awardStat(StatList.PLAY_NOTE);
             }
         }
     }

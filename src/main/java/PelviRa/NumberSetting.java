@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 
-public class NumberSetting extends Setting {
+public class NumberSetting extends Setting implements Gauge {
    public Float value;
    private final float min;
    private final float max;
@@ -22,6 +22,11 @@ public class NumberSetting extends Setting {
 
    public NumberSetting(String name, float value, float min, float max, float increment) {
       this(name, value, min, max, increment, () -> true);
+   }
+
+   public NumberSetting(String name, float value, float min, float max, float increment, Suffix suffix) {
+      this(name, value, min, max, increment);
+      this.suffix = suffix;
    }
 
    public float getValue() {
@@ -61,6 +66,6 @@ public class NumberSetting extends Setting {
    }
 
    public enum Suffix {
-      NONE, PERCENTAGE, MS, DISTANCE, SIZE, APS
+      NONE, PERCENTAGE, MS, DISTANCE, SIZE, APS, SEC
    }
 }

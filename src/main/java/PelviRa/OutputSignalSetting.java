@@ -4,14 +4,14 @@ public class OutputSignalSetting extends Setting {
     private int outputSignal;
 
     @Override
-    public Bundle save(Bundle bundle) {
+    public CompoundTag save(CompoundTag bundle) {
         super.save(bundle);
         bundle.putInt("OutputSignal", outputSignal);
         return bundle;
     }
 
     @Override
-    public void load(Bundle bundle) {
+    public void load(CompoundTag bundle) {
         super.load(bundle);
         outputSignal = bundle.getInt("OutputSignal");
     }

@@ -6,9 +6,9 @@ package PelviRa;
 public class Overrideable<T>{
 
     // 현재 값
-    private T value;
+    protected T value;
     // 값이 오버라이드됐는지 여부
-    private boolean modified;
+    protected boolean modified;
 
     /**
      *          Init
@@ -56,6 +56,6 @@ public class Overrideable<T>{
                 "modified=%b," +
                 "value=%s}",
                 this.modified,
-                this.value.toString());
+                this.value);
     }
 }

@@ -1,5 +1,7 @@
 package PelviRa;
 
+import it.unimi.dsi.fastutil.objects.ObjectList;
+
 /**
  * Class representing an ability that is also active whenever its skill
  * level is above 0.

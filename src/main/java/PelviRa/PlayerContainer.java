@@ -7,9 +7,9 @@ package PelviRa;
 public class PlayerContainer extends Container
 {
     private final PlayerInventory playerInventory;
-    private final Inventory externalInventory;
+    private final AbstractHorse externalInventory;
     
-    public PlayerContainer(final PlayerInventory inventory, final PlayerInventory player, final Inventory container, final Player entityplayer)
+    public PlayerContainer(final PlayerInventory inventory, final PlayerInventory player, final AbstractHorse container, final Player entityplayer)
     {
         this.playerInventory = player;
         this.externalInventory = container;

@@ -54,6 +54,8 @@ public class PointillizeFilter extends PixelFilter {
         float drawY = this.m10 * x + this.m11 * y;
         // The 1000 offset added here is subtracted again when samples are mapped back to pixels.
         sampleAt(drawX / this.scale + 1000, drawY / (this.scale * this.aspect) + 1000);
+        // The samples' points are taken back through the rotation and aspect, so * scale below gives pixels.
+        unmapSamples(1000);
         float pt0 = samples[0].value;
 
         int pt0x = (int) ((samples[0].u - 1000) * this.scale);
@@ -75,6 +77,9 @@ public class PointillizeFilter extends PixelFilter {
 
             // pt0=0.2 and pt1=0.8 give a ratio of 0.125.
             float ratio = 0.5f * pt0 / pt1;
+            // pt1 0 means both points sit on the pixel (0 / 0): they weigh the same.
+            if (pt1 == 0)
+                ratio = 0.5f;
             outPixel = MathHelper.mix(ratio, pt0pixel, pt1pixel);
         } else {
             // With the defaults, fadeOut is 1 for pt0 up to 0.4, 0 from 0.5, easing in between.

@@ -16,7 +16,7 @@ public class PonBlock extends Block {
     }
     
     @Override
-    public boolean shouldSideBeRendered(BlockState state, IBlockAccess access, BlockPos pos, Direction side) {
+    public boolean shouldSideBeRendered(BlockState state, IBlockAccess access, BlockPos pos, EnumFacing side) {
         switch (side) {
            case UP:
               return true;
@@ -27,9 +27,8 @@ public class PonBlock extends Block {
            case EAST:
               BlockState iblockstate = access.getBlockState(pos.offset(side));
               Block block = iblockstate.getBlock();
-              // Side faces are drawn only against a non-opaque neighbour that is neither air nor a
-              // barrier, so faces open to air stay hidden.
-              return !iblockstate.isOpaqueCube() && block != Blocks.AIR && block != Blocks.BARRIER;
+              // Side faces are drawn against a non-opaque neighbour that is not a barrier.
+              return !iblockstate.isOpaqueCube() && block != Blocks.BARRIER;
 
            default:
               return super.shouldSideBeRendered(state, access, pos, side);
@@ -66,7 +65,7 @@ public class PonBlock extends Block {
     
     @Override
     public Item getItemDrop(BlockState state, Random random, int i) {
-        return Blocks.PON_BLOCK.getItemDrop(Blocks.PON_BLOCK.getDefaultState()
+        return Blocks.DIRT.getItemDrop(Blocks.DIRT.getDefaultState()
             .withProperty(DirtVariant.VARIANT, DirtVariant.DirtType.DIRT),
             random, i
         );
@@ -86,8 +85,8 @@ public class PonBlock extends Block {
     }
     
     @Override
-    public RenderShape getBlockFaceShape(IBlockAccess access, BlockState state, BlockPos pos, Direction side) {
+    public RenderShape getBlockFaceShape(IBlockAccess access, BlockState state, BlockPos pos, EnumFacing side) {
         // Only the bottom face reports solid to neighbours; the lowered top and the sides do not.
-        return (side == Direction.DOWN) ? RenderShape.SOLID : RenderShape.UNDEFINED;
+        return (side == EnumFacing.DOWN) ? RenderShape.SOLID : RenderShape.UNDEFINED;
     }
 }

@@ -76,7 +76,8 @@ public class RainbowColor implements Utility{
             sum += Client.getInstance().manager.getCount() + 5;
         }
 
-        return result;
+        // The rainbow at this point of the screen: the hue is shifted by x + y, alpha is 0..255.
+        return ColorUtil.rainbow((int) base, (int) (x + y), 0.5f, 1.0f, alpha / 255.0f);
     }
 
     public static Color getRainbowColor(float x, float y, float size, int alpha) {
@@ -89,7 +90,8 @@ public class RainbowColor implements Utility{
             sum += Client.getInstance().manager.getCount() + 5;
         }
 
-        return result;
+        // As above, with the hue shift counted in steps of size.
+        return ColorUtil.rainbow((int) base, (int) ((x + y) / size), 0.5f, 1.0f, alpha / 255.0f);
     }
 
 

@@ -219,6 +219,17 @@ public class RenderUtil {
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
     }
 
+    // Smooth lines of the given width until endLines.
+    public static void beginLines(float width) {
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GL11.glLineWidth(width);
+    }
+
+    public static void endLines() {
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+        GL11.glLineWidth(1.0F);
+    }
+
     public static void resetColor() {
         GlStateManager.color(1, 1, 1, 1);
     }
@@ -226,5 +237,23 @@ public class RenderUtil {
     public static boolean isHovered(float mouseX, float mouseY, float x, float y, float width, float height) {
         // Left and top edges count as inside, right and bottom edges do not.
         return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+    }
+
+    // The block's box, outlined (or filled) in the colour, where the camera sees it.
+    public static void drawBlockBox(BlockPos pos, Color color, boolean filled) {
+        double x = pos.getX() - RenderManager.renderPosX, y = pos.getY() - RenderManager.renderPosY, z = pos.getZ() - RenderManager.renderPosZ;
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glColor4f(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, color.getAlpha() / 255.0F);
+        for (int face = 0; face < 6; face++) {
+            int axis = face / 2;
+            double d = face % 2;
+            GL11.glBegin(filled ? GL11.GL_QUADS : GL11.GL_LINE_LOOP);
+            for (int corner = 0; corner < 4; corner++) {
+                double u = corner == 1 || corner == 2 ? 1 : 0, v = corner >= 2 ? 1 : 0;
+                GL11.glVertex3d(x + (axis == 0 ? d : u), y + (axis == 1 ? d : axis == 0 ? u : v), z + (axis == 2 ? d : v));
+            }
+            GL11.glEnd();
+        }
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 }

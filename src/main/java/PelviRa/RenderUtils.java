@@ -18,16 +18,31 @@ public class RenderUtils implements Renderable {
         drawBox(left, top, left + right, top + bottom, color);
     }
 
-    // Runs the draw behind the open screen's content; the radius is the blur the game's post
-    // shader would apply behind it (the stand-in game has no shader chain, so only the draw runs).
+    // Runs the draw over the background blurred with the radius by the client's blur chain
+    // (BackgroundBlur; the stand-in game's shader chain keeps the settings and runs no shaders).
     public static void runWithRadius(float radius, Runnable draw) {
+        BackgroundBlur.render(radius);
         draw.run();
+    }
+
+    public static void setLineWidth(float width) {
+        GL11.glLineWidth(width);
+    }
+
+    // Back to the default line width and colour.
+    public static void restore() {
+        GL11.glLineWidth(1.0F);
+        GlStateManager.resetColor();
     }
 
     public static void drawRectF(double left, double top, double right, double bottom, int color) {
         // As with drawRect, right and bottom are a width and a height. They are added to the
         // origin before the smooth rectangle is drawn.
         drawSmoothRect((float) left, (float) top, left + right, top + bottom, color);
+    }
+
+    public static void color(float red, float green, float blue, float alpha) {
+        GlState.color(red, green, blue, alpha);
     }
 
     public static void setColor(Color c) {

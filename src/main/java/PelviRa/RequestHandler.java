@@ -24,7 +24,7 @@ public class RequestHandler extends BaseRequestHandler {
 		final Inventory source = (Inventory) request.getInventory();
 		
 		if (source != null) {
-			final int slotNumber = source.getSize();
+			final int slotNumber = source.pickSlot();
 			
 			if (slotNumber >= 0) {
 							
@@ -48,11 +48,11 @@ public class RequestHandler extends BaseRequestHandler {
 						
 						Result result = Grid.canInsert(source, tile, target, component.getLimit());
 						
-						// A valid result reduces the new cell to amount 1; an invalid one keeps
+						// A valid result takes one unit off the new cell; an invalid one keeps
 						// the source amount.
 						if (result.isValid()) {
 							newCell = sourceCell.copy();
-							newCell.setAmount(1);
+							newCell.shrink(1);
 						} else {
 							newCell = sourceCell.copy();
 						}

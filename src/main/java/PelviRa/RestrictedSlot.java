@@ -3,7 +3,7 @@ package PelviRa;
 public class RestrictedSlot
   extends InventorySlot
 {
-  public RestrictedSlot(Container container, int slot, int x, int y)
+  public RestrictedSlot(PlayerInventory container, int slot, int x, int y)
   {
     super(container, slot, x, y);
   }

@@ -40,7 +40,7 @@ public class ScreenProjector implements ProjectionSource
         .posZ);
 
     // forceVisible makes the entity pass even when the filter rejects its type.
-    return viewFilter.test(entity.getEntityType()) || entity.forceVisible;
+    return viewFilter.test(entity.getEntityBoundingBox()) || entity.forceVisible;
   }
 
   public static Vector3f project(float x, float y, float z, int scale)
@@ -67,13 +67,13 @@ public class ScreenProjector implements ProjectionSource
 
     return new double[] {
       MathHelper
-        .interpolate(entity.prevX, entity.posX, partialTicks)
+        .interpolate(entity.prevPosX, entity.posX, partialTicks)
           - Client.getRenderManager().renderPosX,
       MathHelper
-        .interpolate(entity.prevY, entity.posY, partialTicks)
+        .interpolate(entity.prevPosY, entity.posY, partialTicks)
           - Client.getRenderManager().renderPosY,
       MathHelper
-        .interpolate(entity.prevZ, entity.posZ, partialTicks)
+        .interpolate(entity.prevPosZ, entity.posZ, partialTicks)
           - Client.getRenderManager().renderPosZ};
   }
 

@@ -36,4 +36,12 @@ public class Setting {
 
    public void load(JsonElement json) {
    }
+
+   // The setting's state in an NBT compound; the base setting keeps none there.
+   public CompoundTag save(CompoundTag tag) {
+      return tag;
+   }
+
+   public void load(CompoundTag tag) {
+   }
 }

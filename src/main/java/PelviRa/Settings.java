@@ -8,7 +8,14 @@ public class Settings {
     // When on, chunk sections read their blocks through the chunk render holder's level.
     public final Flag rendering = new Flag();
 
+    // When on, RegionFileStore writes its file on save().
+    public final BooleanSetting enabled = new BooleanSetting("Save regions", false, () -> true);
+
     public static Settings getInstance() {
+        return INSTANCE;
+    }
+
+    public static Settings getFlags() {
         return INSTANCE;
     }
 

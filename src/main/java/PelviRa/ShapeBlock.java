@@ -13,7 +13,7 @@ public class ShapeBlock extends BaseBlock {
         new Shape(0.0, 0.0, 0.0, 1.0, 0.5625, 1.0)
     };
 
-    @Override protected Material getMaterial() { return Materials.EMPTY; }
+    @Override public Material getMaterial() { return Materials.EMPTY; }
 
     @Override protected Material getCollisionMaterial() { return Materials.EMPTY; }
 
@@ -21,5 +21,5 @@ public class ShapeBlock extends BaseBlock {
      * The age value must lie in 0–7, or indexing throws ArrayIndexOutOfBoundsException. Each step
      * adds one sixteenth of height, so value 3 gives 0.3125.
      */
-    @Override public Shape getShape(Level level, Context context, CollisionContext ctx) { return SHAPES[level.getValue(getAge()).intValue()]; }
+    @Override public Shape getShape(BlockState level, IBlockAccess context, CollisionContext ctx) { return SHAPES[level.getValue(getAge()).intValue()]; }
 }

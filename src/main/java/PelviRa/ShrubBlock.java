@@ -50,7 +50,7 @@ public class ShrubBlock extends PlantBlock {
         // checked.
         if (level.getLightFor(LightType.BLOCK, pos) > 11) {
             // Block light too high: update the block and remove it.
-            setBlockAndUpdate(level, pos, level.getBlockState(pos), 0);
+            setBlockAndUpdate(level, pos, Blocks.AIR.defaultBlockState(), 0);
 
             level.removeBlockEntity(pos);
         }

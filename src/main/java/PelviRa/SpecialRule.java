@@ -6,7 +6,7 @@ import java.util.Set;
 
 public class SpecialRule extends BaseRule
 {
-    private static final Set<Category> CATEGORIES = Sets.newHashSet(
+    private static final Set<Block> CATEGORIES = Sets.newHashSet(
             ACCEPTED_KINDS.KIND_1,
             ACCEPTED_KINDS.KIND_2,
             ACCEPTED_KINDS.KIND_3,
@@ -36,7 +36,7 @@ public class SpecialRule extends BaseRule
             ACCEPTED_KINDS.KIND_27
     );
 
-    protected SpecialRule(Environment.Mode mode)
+    protected SpecialRule(Item.Material mode)
     {
         super(1.0f, -2.8f, mode, CATEGORIES);
     }
@@ -44,7 +44,7 @@ public class SpecialRule extends BaseRule
     @Override
     public boolean canApply(Context context)
     {
-        Category category = context.getCategory();
+        Block category = context.getCategory();
 
         // Some categories need a minimum strength level
         if (category == ACCEPTED_KINDS.KIND_28)

@@ -37,4 +37,17 @@ public interface Storage {
     public boolean isFile(String s_key);
 
     public File getFile(final String parent, String s_key);
+
+    // The store's own types: a reader of a stored key, a listed entry, what a save writes, a failed listing.
+    interface InputSource {
+    }
+
+    interface StorageEntry {
+    }
+
+    interface SaveCallback {
+    }
+
+    class StorageException extends Exception {
+    }
 }

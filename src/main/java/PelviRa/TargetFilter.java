@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  * Predicate over Slot that accepts a slot whose id matches one of the held slots, with the meta
  * rules below.
  */
-public class TargetFilter implements Predicate<Slot> {
+public class TargetFilter implements Predicate<Object> {
 
 	/**
 	 * Shared instance holding no slots; its matching ignores the slot list.
@@ -87,7 +87,7 @@ public class TargetFilter implements Predicate<Slot> {
 	public static TargetFilter of(Slot... items) {
 		if (items.length > 0)
 			for (Slot item : items)
-				if (!item.isValid())
+				if (item.isValid())
 					return new TargetFilter(items);
 
 		return EMPTY;

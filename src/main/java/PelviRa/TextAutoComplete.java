@@ -70,7 +70,7 @@ public abstract class TextAutoComplete
 			query.finish();
 		else if (word.length() >= 1)
 		{
-			Client.getInstance().player.chat.sendRequest(new CompletionRequest(word, getSuggestionRoot(), this.enabled));
+			Client.mc.player.chat.sendRequest(new CompletionRequest(word, getSuggestionRoot(), this.enabled));
 			// Marks that a reply is expected; setSuggestions ignores calls while this is false.
 			this.dirty = true;
 		}

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.PushbackReader;
 import java.io.StringReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class Tokenizer {
@@ -46,6 +47,22 @@ public class Tokenizer {
 		
 		// Empty or all-whitespace input yields an empty array.
 		return tokens.toArray(new Token[tokens.size()]);
+	}
+
+	/**
+	 * The tokens as a list. While suggesting, text that ends in whitespace gains an empty word token: the
+	 * word being started. Text that can't be tokenized throws IllegalArgumentException.
+	 */
+	public static List<Token> tokenize(String source, boolean suggesting) {
+		try {
+			List<Token> tokens = new ArrayList<Token>(Arrays.asList(tokenize(source)));
+			if (suggesting && !source.isEmpty() && Character.isWhitespace(source.charAt(source.length() - 1))) {
+				tokens.add(new Token(TokenType.WORD, ""));
+			}
+			return tokens;
+		} catch (IOException | TokenizerException e) {
+			throw new IllegalArgumentException(e.getMessage(), e);
+		}
 	}
 
 	private static Token readToken(char ch, TokenType tokenType, PushbackReader reader) throws IOException {

@@ -1,6 +1,6 @@
 package PelviRa;
 
-public class TpCommand extends Command {
+public class TpCommand extends AliasCommand {
     Modules modules = Modules.getInstance();
 
     public TpCommand() {

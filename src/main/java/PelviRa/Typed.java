@@ -24,4 +24,8 @@ public interface Typed<T> {
 
     }
 
+    // What converters and readers read from: the index a cursor reads for.
+    interface Context {
+    }
+
 }

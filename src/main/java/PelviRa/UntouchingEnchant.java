@@ -2,8 +2,8 @@ package PelviRa;
 
 public class UntouchingEnchant extends Enchant {
 
-    protected UntouchingEnchant(Rarity rarity, Slot... slots) {
-        super(rarity, Category.DIGGER, slots);
+    protected UntouchingEnchant(Rarity rarity, EquipmentSlot... slots) {
+        super(rarity, EnchantmentCategory.DIGGER, slots);
         this.setName("untouching");
     }
 

@@ -2,6 +2,8 @@ package client;
 
 import java.util.List;
 
+import PelviRa.*;
+
 public class ParticleRenderer implements RenderHooks.WorldRenderHook {
     private final GameClient context;
     private ClientPlayer camera;
@@ -16,9 +18,9 @@ public class ParticleRenderer implements RenderHooks.WorldRenderHook {
         // interpolate the player's position between the last and the current tick
         this.camera = context.player;
         // Example: prevX 10, x 11 and partialTicks 0.25 give cameraX 10.25.
-        this.cameraX = camera.prevX + (camera.x - camera.prevX) * partialTicks;
-        this.cameraY = camera.prevY + (camera.y - camera.prevY) * partialTicks;
-        this.cameraZ = camera.prevZ + (camera.z - camera.prevZ) * partialTicks;
+        this.cameraX = camera.prevPosX + (camera.posX - camera.prevPosX) * partialTicks;
+        this.cameraY = camera.prevPosY + (camera.posY - camera.prevPosY) * partialTicks;
+        this.cameraZ = camera.prevPosZ + (camera.posZ - camera.prevPosZ) * partialTicks;
 
         // Searches 6 units around the player's box.
         List<BoundingBox> particles = context.player.world.getCollisionBoxes(this.camera, this.camera.getBoundingBox().grow(6.0));

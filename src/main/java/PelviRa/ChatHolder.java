@@ -1,0 +1,5 @@
+package PelviRa;
+
+// What a ChatEventHandler keeps its chat in.
+public interface ChatHolder {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// Where a chat event comes from.
+public interface ChatSource {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// An item of data (DataHolder).
+public interface DataItem {
+}

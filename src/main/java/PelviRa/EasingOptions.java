@@ -1,0 +1,5 @@
+package PelviRa;
+
+// Options an easing may be built with.
+public class EasingOptions {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// ConfigLoadCallback's name for the error log: report(String) adds to ErrorLog.
+public class ErrorReporter extends ErrorLog {
+}

@@ -1,0 +1,8 @@
+package PelviRa;
+
+// A value with a maximum (a number setting is one).
+public interface Gauge {
+    float getValue();
+
+    float getMaximum();
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// An icon shown beside a skill or a message.
+public interface Icon {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// What an ImageLoader loads an image into.
+public class ImageData {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// A node of a command index's tree.
+public interface IndexNode {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// A menu a store opens.
+public interface Menu {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// A group's metadata.
+public interface Meta {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// What the motion helpers are: MovementUtil.
+public interface MotionHelper {
+}

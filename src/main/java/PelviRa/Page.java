@@ -1,0 +1,5 @@
+package PelviRa;
+
+// One page of a store.
+public interface Page {
+}

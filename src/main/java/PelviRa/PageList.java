@@ -1,0 +1,5 @@
+package PelviRa;
+
+// A store's list of pages.
+public interface PageList {
+}

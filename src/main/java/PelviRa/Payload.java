@@ -1,0 +1,5 @@
+package PelviRa;
+
+// The data a DataHolder carries.
+public interface Payload {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// What a potion holder is defined by.
+public interface PotionDefinition {
+}

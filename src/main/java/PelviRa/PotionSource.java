@@ -1,0 +1,5 @@
+package PelviRa;
+
+// Where a potion holder gets its potion from.
+public interface PotionSource {
+}

@@ -1,0 +1,8 @@
+package PelviRa;
+
+import java.util.Optional;
+
+// Something whose potion has a type.
+public interface PotionTypeProvider {
+    Optional<PotionType> getType();
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// SearchIndex's name of the SuggestionBuilder.
+public class QueryBuilder extends SuggestionBuilder {
+}

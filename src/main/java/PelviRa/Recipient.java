@@ -1,0 +1,5 @@
+package PelviRa;
+
+// Who a Notifier's message is for.
+public interface Recipient {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// Marks a class that plays the client's sounds (AudioPlayer).
+public interface SoundPlayer {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// A stack a store holds.
+public interface Stack {
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// The stopwatch under another name.
+public class TimerHelper extends Timer {
+}

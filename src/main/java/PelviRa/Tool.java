@@ -1,0 +1,5 @@
+package PelviRa;
+
+// The tool a store works with.
+public interface Tool {
+}

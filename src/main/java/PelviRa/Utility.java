@@ -1,0 +1,5 @@
+package PelviRa;
+
+// Marks a client helper class; it declares no members.
+public interface Utility {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's item cooldown kinds.
+package PelviRa;
+
+public enum CooldownType {
+   APPLE
+}

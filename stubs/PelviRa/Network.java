@@ -1,0 +1,16 @@
+// Stand-in for the game's play connection (the player's; Minecraft.getConnection()): its handler takes the
+// client-side completion queries, and completion requests go to the server. The stand-in has neither a
+// client-side completer nor a server, so queries stay open and requests get no reply.
+package PelviRa;
+
+public class Network {
+   public Network getHandler() {
+      return this;
+   }
+
+   public void send(Query query) {
+   }
+
+   public void sendRequest(CompletionRequest request) {
+   }
+}

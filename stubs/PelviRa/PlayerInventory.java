@@ -1,0 +1,38 @@
+// Stand-in for the game's inventory (IInventory): numbered stacks, and how many players have it open.
+package PelviRa;
+
+import java.util.Arrays;
+
+public class PlayerInventory {
+    private final ItemStack[] stacks;
+    public int numPlayersUsing;
+
+    public PlayerInventory(int size) {
+        this.stacks = new ItemStack[size];
+        Arrays.fill(this.stacks, ItemStack.EMPTY);
+    }
+
+    public int getSizeInventory() {
+        return this.stacks.length;
+    }
+
+    public ItemStack getStackInSlot(int index) {
+        return this.stacks[index];
+    }
+
+    public void setInventorySlotContents(int index, ItemStack stack) {
+        this.stacks[index] = stack;
+    }
+
+    public boolean isUsableByPlayer(Player player) {
+        return player.isAlive();
+    }
+
+    public void openInventory(Player player) {
+        this.numPlayersUsing++;
+    }
+
+    public void closeInventory(Player player) {
+        this.numPlayersUsing--;
+    }
+}

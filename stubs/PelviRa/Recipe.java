@@ -1,0 +1,5 @@
+// Stand-in for the game's IRecipe: a crafting recipe.
+package PelviRa;
+
+public interface Recipe {
+}
