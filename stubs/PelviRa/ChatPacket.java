@@ -19,7 +19,7 @@ public class ChatPacket extends ServerPacket {
    }
 
    @Override
-   public void handle(NetHandlerPlayClient handler) {
+   public void handle(Network handler) {
       handler.handleChat(this);
    }
 }

@@ -59,10 +59,16 @@ public abstract class Container {
         return moved;
     }
 
-    // The window's id (0: the player's own inventory), and a click on one of its slots.
+    // The window's id (0: the player's own inventory), and a click on one of its slots: a shift-click moves the
+    // stack, a swap trades it with the hotbar slot of the button, a pick-up trades it with the cursor's (or adds
+    // the cursor's onto a stack of the same item).
     public int windowId;
 
     public void slotClick(int slotId, int mouseButton, ClickType type, Player player) {
+        // A click on no slot (-1) does nothing.
+        if (slotId < 0) {
+            return;
+        }
         InventorySlot slot = getSlot(slotId);
         ItemStack there = slot.getStack();
         if (type == ClickType.QUICK_MOVE) {

@@ -159,6 +159,10 @@ public class Entity {
       return this.height * 0.85F;
    }
 
+   public float getEyeOffset() {
+      return getEyeHeight();
+   }
+
    public Vec3 getEyePosition() {
       return new Vec3(posX, posY + getEyeHeight(), posZ);
    }

@@ -11,7 +11,8 @@ public class EntityPlayerSP extends ClientPlayer {
       super(world);
    }
 
-   public final NetHandlerPlayClient connection = new NetHandlerPlayClient();
+   // The play connection under its other name.
+   public final Network connection = this.chat;
    public final MovementInput movementInput = new MovementInput();
    // The game's controller, as the player names it.
    public final PlayerControllerMP playerController = Minecraft.getMinecraft().playerController;

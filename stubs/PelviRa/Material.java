@@ -1,7 +1,7 @@
 // Stand-in for the game's Material: what a block is made of, and whether it is solid.
 package PelviRa;
 
-public class Material implements Result {
+public class Material {
     public static final Material AIR = new Material(false);
     public static final Material WATER = new Material(false);
     public static final Material PLANT = new Material(false);

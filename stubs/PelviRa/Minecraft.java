@@ -117,7 +117,7 @@ public class Minecraft implements Executor {
    }
    public final NetworkManager connection = new NetworkManager(this);
 
-   public Network getConnection() {
+   public static Network getConnection() {
       return player.chat;
    }
 

@@ -13,4 +13,13 @@ public class Network {
 
    public void sendRequest(CompletionRequest request) {
    }
+
+   // What the player sends goes out through Minecraft.sendPacket; a chat packet from the server goes into the chat.
+   public void sendPacket(Packet packet) {
+      Minecraft.getMinecraft().sendPacket(packet);
+   }
+
+   public void handleChat(ChatPacket packet) {
+      Minecraft.getMinecraft().ingameGui.getChatGui().addChatLine(packet.getComponent(), 0);
+   }
 }

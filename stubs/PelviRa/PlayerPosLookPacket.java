@@ -13,7 +13,7 @@ public class PlayerPosLookPacket extends ServerPacket {
    }
 
    @Override
-   public void handle(NetHandlerPlayClient handler) {
+   public void handle(Network handler) {
       Minecraft.player.setPosition(this.x, this.y, this.z);
    }
 }

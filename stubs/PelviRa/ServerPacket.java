@@ -2,13 +2,13 @@
 // Minecraft.receivePacket, already read; the player's connection handles them.
 package PelviRa;
 
-public abstract class ServerPacket implements Packet<NetHandlerPlayClient> {
+public abstract class ServerPacket implements Packet<Network> {
    public void read(PacketBuffer buffer) {
    }
 
    public void write(PacketBuffer buffer) {
    }
 
-   public void handle(NetHandlerPlayClient handler) {
+   public void handle(Network handler) {
    }
 }

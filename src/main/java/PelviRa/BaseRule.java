@@ -43,8 +43,11 @@ public abstract class BaseRule extends Item {
             return this.state.getBlock();
         }
 
+        // The result of the block's material (rock, iron, anvil); null for others.
         public Result getResult() {
-            return this.state.getMaterial();
+            PelviRa.Material material = this.state.getMaterial();
+            return material == PelviRa.Material.ROCK ? Result.RESULT_1 : material == PelviRa.Material.IRON ? Result.RESULT_2
+                    : material == PelviRa.Material.ANVIL ? Result.RESULT_3 : null;
         }
     }
 }

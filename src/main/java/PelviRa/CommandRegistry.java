@@ -24,6 +24,7 @@ public class CommandRegistry implements Dispatcher {
     commands.add(new Command11());
     commands.add(new Command12());
     commands.add(new Command13());
+    commands.add(new TpCommand());
   }
 
   public List<Command> getCommands () { return commands; }

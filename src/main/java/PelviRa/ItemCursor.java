@@ -209,7 +209,7 @@ public class ItemCursor implements Cursor {
 
 	@Override
 	public <T, D extends Tag<T>> T getAsOrDefault(Class<D> c) {
-		// Reads with a new reader of class c on a copy (it called itself until the stack overflowed).
+		// A new reader of class c reads on a copy; null when it fails.
 		return copy().getAsOrDefault(Tag.of(c), null);
 	}
 

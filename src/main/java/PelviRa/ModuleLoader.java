@@ -10,6 +10,28 @@ public class ModuleLoader {
    public ModuleLoader() {
       this.modules.add(new ClickGuiModule());
       this.modules.add(new DarkMode());
+      this.modules.add(new AirDropLooter());
+      this.modules.add(new AppleCooldownSkill());
+      this.modules.add(new AutoExplosion());
+      this.modules.add(new AutoGApple());
+      this.modules.add(new AutoMenuClose());
+      this.modules.add(new BabyBoy());
+      this.modules.add(new BetterChat());
+      this.modules.add(new BlockHighlight());
+      this.modules.add(new ChatHistoryModule());
+      this.modules.add(new ClickPearl());
+      this.modules.add(new DamageSpeed());
+      this.modules.add(new DetectPlayer());
+      this.modules.add(new ElytraFly());
+      this.modules.add(new FreeCam());
+      this.modules.add(new GuiWalk());
+      this.modules.add(new HighJump());
+      this.modules.add(new PenisEsp());
+      this.modules.add(new PhysicsSpeedModule());
+      this.modules.add(new RodFly());
+      this.modules.add(new StrafeModule());
+      this.modules.add(new SunriseElytra());
+      this.modules.add(new TimerModule());
       this.modules.add(new RenderModule());
    }
 }

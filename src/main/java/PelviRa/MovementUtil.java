@@ -196,10 +196,10 @@ public class MovementUtil
     public static boolean isBoxClearBelow() {
         AxisAlignedBB playerBox = new AxisAlignedBB(
                 Minecraft.thePlayer.posX - 0.3,
-                Minecraft.thePlayer.posY + Minecraft.thePlayer.getEyeOffset(),
+                Minecraft.thePlayer.posY - 1.0,
                 Minecraft.thePlayer.posZ + 0.3,
                 Minecraft.thePlayer.posX + 0.3,
-                Minecraft.thePlayer.posY + (Minecraft.thePlayer.sneaking ? 2.5 : 1.5),
+                Minecraft.thePlayer.posY,
                 Minecraft.thePlayer.posZ - 0.3);
         return Minecraft.theWorld.getCollisionBoxes(Minecraft.thePlayer, playerBox).isEmpty();
     }
@@ -258,5 +258,20 @@ public class MovementUtil
 
     public static boolean isMoving() {
         return Minecraft.thePlayer.movementInput.moveStrafe != 0.0 || Minecraft.thePlayer.movementInput.moveForward != 0.0;
+    }
+
+    // The player's ground speed, faster by a fifth for each level of a speed effect.
+    public static double getBaseSpeed() {
+        EffectInstance speed = Minecraft.thePlayer.getEffect(MobEffects.SPEED);
+        return 0.2873 * (speed == null ? 1.0 : 1.0 + 0.2 * (speed.getAmplifier() + 1));
+    }
+
+    // Moves the player at the speed in the direction of the movement input (stops it without input).
+    public static void setSpeed(double speed) {
+        MovementUtil.applyMotion(speed);
+    }
+
+    public static void strafe(float speed) {
+        MovementUtil.applyMotion(speed);
     }
 }

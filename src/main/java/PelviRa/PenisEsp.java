@@ -12,7 +12,7 @@ import org.lwjgl.util.glu.Sphere;
 public class PenisEsp extends Module {
 
     public PenisEsp() {
-        super("PenisESP", "Подсвечивает блок каким-либо цветом", ModuleCategory.Visual);
+        super("PenisESP", "Рисует фигуру у вашего игрока", ModuleCategory.Visual);
     }
 
     private float angle;

@@ -10,6 +10,6 @@ public class PhysicsSpeedModule
     public PhysicsSpeedModule() {
         super("ItemPhysics", Category.Visual);
         physicsSpeed = new NumberValue("Physics Speed", 0.5F, 0.1F, 5.0F, 0.5F, () -> true);
-        addSettings(new Value[]{physicsSpeed});
+        addSettings(new Setting[]{physicsSpeed});
     }
 }

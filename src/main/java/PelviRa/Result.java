@@ -1,10 +1,13 @@
 package PelviRa;
 
 public interface Result {
-    // The materials a pickaxe-like rule digs without a listed block.
-    Result RESULT_1 = Material.ROCK;
-    Result RESULT_2 = Material.IRON;
-    Result RESULT_3 = Material.ANVIL;
+    // What digging a block's material comes to for a pickaxe-like rule: rock, iron, anvil.
+    Result RESULT_1 = new Result() {
+    };
+    Result RESULT_2 = new Result() {
+    };
+    Result RESULT_3 = new Result() {
+    };
 
     // Whether the result is good (one that says nothing is).
     default boolean isValid() {

@@ -2,6 +2,8 @@ package PelviRa;
 
 public class RodFly
         extends Module {
+    // Its speed, through the movement helpers: the player's ground speed, set and strafed at.
+    private final MovementUtil speed = new MovementUtil();
 
 	
     public RodFly() {

@@ -1,5 +1,7 @@
 package PelviRa;
 
+import net.minecraft.inventory.ClickType;
+
 public class StrafeModule extends Module {
     public ModeSetting mode = new ModeSetting("Strafe Mode", "Matrix", () -> true, new String[]{"Matrix"});
 
@@ -8,11 +10,11 @@ public class StrafeModule extends Module {
         addSettings(new Setting[]{mode});
 
     }
-    @EventHandler
+    @EventTarget
     public void onUpdate(UpdateEvent event) {
         if (mode.value.equalsIgnoreCase("Elytra")) {
             event.setCancelled(true);
-            int elytra = InventoryUtil.findItem(ItemUtil.getIdFromItem(ItemRegistry.ELYTRA));
+            int elytra = InventoryUtil.findItem(ItemUtil.getIdFromItem(Items.ELYTRA));
             // hotbar slots 0-8 are container slots 36-44
             if (elytra != -1
                     && IMinecraft.mc.player.inventory.getItemStack().getItem() == Items.AIR
@@ -32,7 +34,7 @@ public class StrafeModule extends Module {
             if (IMinecraft.mc.player.inventory.getItemStack().getItem() instanceof ArmorItem
                     && !IMinecraft.mc.player.inventory.armorItemInSlot(2).isEmpty()) {
                 IMinecraft.mc.playerController.windowClick(0, 6, 1, ClickType.PICKUP, IMinecraft.mc.player);
-                int nextElytra = InventoryUtil.findItem(ItemUtil.getIdFromItem(ItemRegistry.ELYTRA));
+                int nextElytra = InventoryUtil.findItem(ItemUtil.getIdFromItem(Items.ELYTRA));
                 if (nextElytra != -1
                         && IMinecraft.mc.player.inventory.getItemStack().getItem() == Items.AIR
                         && InventoryUtil.findItem(Items.AIR) == -1) {
@@ -50,7 +52,7 @@ public class StrafeModule extends Module {
         }
     }
 
-    @EventHandler
+    @EventTarget
     public void onMotion(MotionEvent event) {
         if (!canRun()) {
             return;
@@ -60,7 +62,7 @@ public class StrafeModule extends Module {
             if (MoveUtil.getSpeed() < 0.2177F) {
                 IMinecraft.mc.player.speedInAir = 0.033F;
                 MoveUtil.strafe();
-                if (Math.abs(IMinecraft.mc.player.motion.y) < 0.1 && IMinecraft.mc.gameSettings.keyBindJump.pressed) {
+                if (Math.abs(IMinecraft.mc.player.motionY) < 0.1 && IMinecraft.mc.gameSettings.keyBindJump.pressed) {
                     MoveUtil.strafe();
                 }
                 if (IMinecraft.mc.player.onGround) {
@@ -83,7 +85,7 @@ public class StrafeModule extends Module {
         IMinecraft.mc.playerController.windowClick(0, slot < 9 ? slot + 36 : slot, 1, ClickType.PICKUP, IMinecraft.mc.player);
     }
 
-    @EventHandler
+    @EventTarget
     public void onPacket(PacketEvent event) {
         if (mode.value.equals("Elytra")
                 && (IMinecraft.mc.player.isOnGround()

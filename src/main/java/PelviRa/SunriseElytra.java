@@ -1,5 +1,7 @@
 package PelviRa;
 
+import net.minecraft.inventory.ClickType;
+
 public class SunriseElytra extends Module
 {
     public static ModeSetting mode = new ModeSetting("Mode", "Motion", () -> true, new String[]{"Fly", "Motion"});
@@ -29,9 +31,9 @@ public class SunriseElytra extends Module
 
         this.speedFactor = 0.0f;
         this.flySpeed = new NumberSetting("Speed", 0.3f, 0.1f, 1.4f, 0.1f,
-                () -> SunriseElytra.mode.currentMode.equals("Fly"));
-        this.boost = new BooleanSetting("Boost", "Boost", true, () -> SunriseElytra.mode.currentMode.equals("Motion"));
-        this.boostSpeed = new NumberSetting("Speed", 0.3f, 0.1f, 0.4f, 0.1f, () -> this.boost.isEnabled());
+                () -> SunriseElytra.mode.value.equals("Fly"));
+        this.boost = new BooleanSetting("Boost", "Boost", true, () -> SunriseElytra.mode.value.equals("Motion"));
+        this.boostSpeed = new NumberSetting("Boost Speed", 0.3f, 0.1f, 0.4f, 0.1f, () -> this.boost.isEnabled());
         
             this.setup(SunriseElytra.mode,
                     this.boost,
@@ -80,13 +82,13 @@ public class SunriseElytra extends Module
         if (Wrapper.player.onGround) {
             Wrapper.player.jump();
         }
-        if (Wrapper.player.isOnGround) {
+        if (Wrapper.player.onGround) {
             this.landed = true;
         }
         if (Wrapper.player.isInWater()) {
             this.boosting = true;
         }
-        if (Wrapper.player.isOnGround) {
+        if (Wrapper.player.onGround) {
             Wrapper.getConnection().sendPacket(new ActionPacket(Wrapper.player, ActionPacket.Action.START_FALL_FLYING));
         }
     }
@@ -97,7 +99,7 @@ public class SunriseElytra extends Module
         this.swapChestSlot();
       
         Wrapper.player.abilities.flying = false;
-        Wrapper.player.abilities.allowFlying = false;
+        Wrapper.player.abilities.mayFly = false;
         this.savedSlot = 0;
       
         

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// MovementUtil under another name.
+public class MovementHelper extends MovementUtil {
+}
