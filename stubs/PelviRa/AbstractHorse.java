@@ -1,7 +1,7 @@
 // Stand-in for the game's AbstractHorse: a rideable animal with a saddle and an armour place.
 package PelviRa;
 
-public class AbstractHorse extends Entity {
+public class AbstractHorse extends EntityLivingBase {
     public boolean tame = true;
     public Item armour;
 

@@ -12,4 +12,17 @@ public class Bounds {
         this.maxY = maxY;
         this.maxZ = maxZ;
     }
+
+    // The game's screen as a box: from the origin to the GUI-scaled width and height.
+    public Bounds(Minecraft mc) {
+        this(0, 0, 0, new ScaledResolution(mc).getScaledWidth(), new ScaledResolution(mc).getScaledHeight(), 0);
+    }
+
+    public static Bounds getBounds() {
+        return new Bounds(Minecraft.getMinecraft());
+    }
+
+    public double getWidth() {
+        return this.maxX - this.minX;
+    }
 }

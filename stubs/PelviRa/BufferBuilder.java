@@ -47,6 +47,15 @@ public class BufferBuilder {
       return this.color((argb >> 16 & 255) / 255.0F, (argb >> 8 & 255) / 255.0F, (argb & 255) / 255.0F, (argb >>> 24) / 255.0F);
    }
 
+   // The stand-in draws untextured and unlit, so texture coordinates and normals only keep the chain.
+   public BufferBuilder tex(double u, double v) {
+      return this;
+   }
+
+   public BufferBuilder normal(float x, float y, float z) {
+      return this;
+   }
+
    public void endVertex() {
       this.vertices.add(this.current.clone());
    }

@@ -17,6 +17,11 @@ public class Component {
       return this.text;
    }
 
+   // The text with its formatting codes (the stand-in's text is plain).
+   public String getFormattedText() {
+      return this.text;
+   }
+
    public String getText() {
       return this.text;
    }

@@ -2,6 +2,14 @@
 package PelviRa;
 
 public class Config {
+   // Whether a shader pack is on (the stand-in runs none).
+   public static boolean isShaders() {
+      return false;
+   }
+
+   // Whether the click GUI's panels draw their shadows (its shadow option), as the mode panel reads it.
+   public static final java.util.function.Supplier<Boolean> SHOW_MODES = Theme.shadow::getValue;
+
    public static Minecraft getDefault() {
       return Minecraft.getMinecraft();
    }

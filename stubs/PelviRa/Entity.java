@@ -5,6 +5,7 @@ package PelviRa;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.UUID;
 
 public class Entity {
    public Level world;
@@ -60,6 +61,7 @@ public class Entity {
    public double lastTickPosY;
    public double lastTickPosZ;
    public float prevRotationYaw;
+   public float prevRotationPitch;
    public boolean noClip;
    public boolean isInWeb;
    public boolean sneaking;
@@ -326,5 +328,47 @@ public class Entity {
    }
 
    public void readAdditionalSaveData(CompoundTag tag) {
+   }
+
+   // What the renderers read: invisibility, the team, the names (j_() the name, y_() the display name) and the light.
+   public boolean invisible;
+   public Team team;
+   public final UUID uuid = UUID.randomUUID();
+
+   public UUID getUUID() {
+      return this.uuid;
+   }
+
+   public boolean isInvisible() {
+      return this.invisible;
+   }
+
+   // Whether the player can't see it.
+   public boolean c_(Player player) {
+      return this.isInvisible() && (player.getTeam() == null || player.getTeam() != this.getTeam() || !this.team.canSeeFriendlyInvisibles());
+   }
+
+   public Team getTeam() {
+      return this.team;
+   }
+
+   public String j_() {
+      return this.getName();
+   }
+
+   public Component y_() {
+      return this.describe();
+   }
+
+   public Entity getRidingEntity() {
+      return this.getVehicle();
+   }
+
+   public boolean isBeingRidden() {
+      return !this.passengers.isEmpty();
+   }
+
+   public float getBrightness() {
+      return this.world.getLight(new BlockPos(this)) / 15.0F;
    }
 }

@@ -20,18 +20,9 @@ public class EntityPlayerSP extends ClientPlayer {
    public float speedInAir = 0.02F;
    // Flying with an elytra (the server starts it on START_FALL_FLYING in the air with one worn).
    public boolean isFlying;
-   private boolean sprinting;
 
    public boolean isElytraFlying() {
       return this.isFlying;
-   }
-
-   public void setSprinting(boolean sprinting) {
-      this.sprinting = sprinting;
-   }
-
-   public boolean isSprinting() {
-      return this.sprinting;
    }
 
    // Using the held item while the use key is held.

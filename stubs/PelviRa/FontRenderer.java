@@ -17,6 +17,15 @@ public class FontRenderer {
       return (int) x + this.getStringWidth(text);
    }
 
+   // drawString under the names the list widgets use.
+   public int drawStringAt(String text, double x, double y, int color) {
+      return this.drawString(text, x, y, color);
+   }
+
+   public int draw(String text, double x, double y, int color) {
+      return this.drawString(text, x, y, color);
+   }
+
    // With a size and a shadow colour, as a client's font draws it.
    public int drawString(String text, double x, double y, int size, java.awt.Color shadow, int color) {
       return this.drawString(text, x, y, color);

@@ -6,8 +6,15 @@ public class Game extends Minecraft {
    public static final GameTimer timer = getMinecraft().timer;
    // The player's controller (the game's interaction manager).
    public static final PlayerControllerMP manager = getMinecraft().playerController;
+   public static final GameSettings settings = gameSettings;
+   // The client's accent colour, as the list widgets name it.
+   public static final ColorSetting colors = Theme.primary;
 
    public static Minecraft getInstance() {
       return Minecraft.getMinecraft();
+   }
+
+   public static Window getWindow() {
+      return new Window(new ScaledResolution(getMinecraft()));
    }
 }

@@ -6,6 +6,12 @@ public class GameSettings {
    public int guiScale = 0;
    public boolean useVbo = true;
    public boolean showDebugInfo;
+   // Milliseconds each frame of an animated image shows; whether list widgets draw their background boxes.
+   public int frameDelay = 100;
+   public boolean drawBackground;
+   // F1 hides the GUI (and name tags); F5 steps the view from first person (0) to behind or before the player.
+   public boolean hideGUI;
+   public int thirdPersonView;
    // The movement and use keys (mouse buttons are -100 + button), held while down.
    public KeyBinding keyBindForward = new KeyBinding(17);
    public KeyBinding keyBindBack = new KeyBinding(31);
@@ -22,6 +28,10 @@ public class GameSettings {
             binding.pressed = pressed;
          }
       }
+   }
+
+   public boolean isDrawBackground() {
+      return this.drawBackground;
    }
 
    public static boolean useVbo() {

@@ -5,6 +5,8 @@ import java.nio.FloatBuffer;
 
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
+import org.lwjgl.opengl.GL13;
 import org.lwjgl.opengl.GL14;
 import org.lwjgl.opengl.GLContext;
 
@@ -142,6 +144,99 @@ public class GlStateManager {
       blendFuncSeparate(srcFactor, dstFactor, srcFactorAlpha, dstFactorAlpha);
    }
 
+   public static void translate(double x, double y, double z) {
+      GL11.glTranslated(x, y, z);
+   }
+
+   public static void rotate(float angle, float x, float y, float z) {
+      GL11.glRotatef(angle, x, y, z);
+   }
+
+   public static void matrixMode(int mode) {
+      GL11.glMatrixMode(mode);
+   }
+
+   public static void blendFunc(SourceFactor srcFactor, DestFactor dstFactor) {
+      GL11.glBlendFunc(srcFactor.factor, dstFactor.factor);
+   }
+
+   public static void enableCull() {
+      GL11.glEnable(GL11.GL_CULL_FACE);
+   }
+
+   public static void disableCull() {
+      GL11.glDisable(GL11.GL_CULL_FACE);
+   }
+
+   public static void enableLighting() {
+      GL11.glEnable(GL11.GL_LIGHTING);
+   }
+
+   public static void disableLighting() {
+      GL11.glDisable(GL11.GL_LIGHTING);
+   }
+
+   public static void enableColorMaterial() {
+      GL11.glEnable(GL11.GL_COLOR_MATERIAL);
+   }
+
+   public static void disableColorMaterial() {
+      GL11.glDisable(GL11.GL_COLOR_MATERIAL);
+   }
+
+   public static void enableRescaleNormal() {
+      GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+   }
+
+   public static void disableRescaleNormal() {
+      GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+   }
+
+   public static void setActiveTexture(int texture) {
+      GL13.glActiveTexture(texture);
+   }
+
+   public static void texEnvi(int target, int name, int value) {
+      GL11.glTexEnvi(target, name, value);
+   }
+
+   public static void texEnv(int target, int name, FloatBuffer values) {
+      GL11.glTexEnv(target, name, values);
+   }
+
+   // Outlines: the model drawn flat in the colour (RGB) through the texture environment's constant colour.
+   public static void enableOutlineMode(int color) {
+      FloatBuffer constant = GlAllocation.createDirectFloatBuffer(4);
+      constant.put((color >> 16 & 255) / 255.0F).put((color >> 8 & 255) / 255.0F).put((color & 255) / 255.0F).put(1.0F).flip();
+      texEnv(GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_COLOR, constant);
+      texEnvi(GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_MODE, GL13.GL_COMBINE);
+      texEnvi(GL11.GL_TEXTURE_ENV, GL13.GL_COMBINE_RGB, GL11.GL_REPLACE);
+      texEnvi(GL11.GL_TEXTURE_ENV, GL13.GL_SOURCE0_RGB, GL13.GL_CONSTANT);
+   }
+
+   public static void disableOutlineMode() {
+      texEnvi(GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_MODE, GL11.GL_MODULATE);
+   }
+
+   // A see-through model: blended at 0.15 alpha, writing no depth.
+   public static void applyProfile(Profile profile) {
+      color(1.0F, 1.0F, 1.0F, 0.15F);
+      depthMask(false);
+      enableBlend();
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+      alphaFunc(GL11.GL_GREATER, 0.003921569F);
+   }
+
+   public static void clearProfile(Profile profile) {
+      disableBlend();
+      alphaFunc(GL11.GL_GREATER, 0.1F);
+      depthMask(true);
+   }
+
+   public enum Profile {
+      TRANSPARENT_MODEL
+   }
+
    public enum SourceFactor {
       ONE(GL11.GL_ONE), SRC_ALPHA(GL11.GL_SRC_ALPHA);
 
@@ -153,7 +248,7 @@ public class GlStateManager {
    }
 
    public enum DestFactor {
-      ZERO(GL11.GL_ZERO), ONE_MINUS_SRC_ALPHA(GL11.GL_ONE_MINUS_SRC_ALPHA);
+      ZERO(GL11.GL_ZERO), ONE(GL11.GL_ONE), ONE_MINUS_SRC_ALPHA(GL11.GL_ONE_MINUS_SRC_ALPHA);
 
       public final int factor;
 

@@ -15,11 +15,6 @@ public class InventoryPlayer extends PlayerInventory {
       super(41);
    }
 
-   @Override
-   public ItemStack getStackInSlot(int index) {
-      return index >= 0 && index < getSizeInventory() ? super.getStackInSlot(index) : ItemStack.EMPTY;
-   }
-
    public ItemStack getStack(int index) {
       return getStackInSlot(index);
    }

@@ -26,8 +26,12 @@ public class Level implements LevelAccessor {
    public void tick() {
       this.loadedEntityList.removeIf(entity -> !entity.isValid());
       for (Entity entity : new ArrayList<>(this.loadedEntityList)) {
+         if (entity instanceof LivingEntity living) {
+            living.updateRenderState();
+         }
          entity.prevPosX = entity.lastTickPosX = entity.posX;
          entity.prevRotationYaw = entity.rotationYaw;
+         entity.prevRotationPitch = entity.rotationPitch;
          entity.prevPosY = entity.lastTickPosY = entity.posY;
          entity.prevPosZ = entity.lastTickPosZ = entity.posZ;
          entity.ticksExisted++;
@@ -287,9 +291,11 @@ public class Level implements LevelAccessor {
       this.blockEntities.remove(pos);
    }
 
-   // The program that runs a world that is not the client's (the stand-in game itself).
-   public Minecraft getServer() {
-      return this.isClientSide ? null : Minecraft.getMinecraft();
+   // The server a world that is not the client's belongs to (it runs nothing in the stand-in).
+   private static final MinecraftServer SERVER = new MinecraftServer();
+
+   public MinecraftServer getServer() {
+      return this.isClientSide ? null : SERVER;
    }
 
    // A player may change the blocks of the loaded world.

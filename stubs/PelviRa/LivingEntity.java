@@ -115,5 +115,60 @@ public class LivingEntity extends Entity {
 
    public void swing(InteractionHand hand) {
       this.swingingHand = hand;
+      this.swingProgressInt = 0;
+   }
+
+   // What the renderers animate it by: the turn of the body and head and the pitch at the last tick and now,
+   // the limb swing, the arm swing (6 ticks), the death time, and the hands.
+   public float prevRenderYawOffset;
+   public float prevRotationYawHead;
+   public float renderPitch;
+   public float prevRenderPitch;
+   public float limbSwing;
+   public float limbSwingAmount;
+   public float prevLimbSwingAmount;
+   public int swingProgressInt = -1;
+   public int deathTime;
+   public HumanoidArm mainArm = HumanoidArm.RIGHT;
+
+   // The world calls it before each tick: the values above step on from the last tick's movement.
+   public void updateRenderState() {
+      this.prevRenderYawOffset = this.renderYawOffset;
+      this.prevRotationYawHead = this.rotationYawHead;
+      this.prevRenderPitch = this.renderPitch;
+      this.renderPitch = this.rotationPitch;
+      this.prevLimbSwingAmount = this.limbSwingAmount;
+      float moved = Math.min(MathHelper.sqrt((posX - prevPosX) * (posX - prevPosX) + (posZ - prevPosZ) * (posZ - prevPosZ)) * 4.0F, 1.0F);
+      this.limbSwingAmount += (moved - this.limbSwingAmount) * 0.4F;
+      this.limbSwing += this.limbSwingAmount;
+      this.swingProgressInt = this.swingProgressInt < 0 || this.swingProgressInt >= 5 ? -1 : this.swingProgressInt + 1;
+   }
+
+   public float getSwingProgress(float partialTicks) {
+      return this.swingProgressInt < 0 ? 0.0F : (this.swingProgressInt + partialTicks) / 6.0F;
+   }
+
+   public boolean isChild() {
+      return false;
+   }
+
+   public boolean k_() {
+      return this.isChild();
+   }
+
+   public boolean isCrouching() {
+      return this.isSneaking();
+   }
+
+   public HumanoidArm getMainArm() {
+      return this.mainArm;
+   }
+
+   public ItemStack getMainHandItem() {
+      return this.getItemInHand(Hand.MAIN_HAND);
+   }
+
+   public ItemStack getOffhandItem() {
+      return this.getItemInHand(Hand.OFF_HAND);
    }
 }

@@ -54,6 +54,10 @@ public class Minecraft implements Executor {
    public static EntityPlayerSP player;
    public GameSettings gameSettings = new GameSettings();
    public FontRenderer fontRenderer = new FontRenderer(9);
+   // The font and the options under the other names callers use.
+   public final FontRenderer font = this.fontRenderer;
+   public final FontRenderer renderer = this.fontRenderer;
+   public final GameSettings settings = this.gameSettings;
    public GuiIngame ingameGui = new GuiIngame();
    public final GuiIngame inGameGui = this.ingameGui;
    public final GameTimer timer = new GameTimer();
@@ -63,6 +67,12 @@ public class Minecraft implements Executor {
    public static EntityPlayerSP thePlayer;
    public static World theWorld;
    public GuiScreen currentScreen;
+   // The toasts shown at the top right, drawn after the open screen.
+   public final ToastManager toastManager = new ToastManager(this);
+
+   public ToastManager getToastManager() {
+      return this.toastManager;
+   }
    public final RenderManager renderManager = new RenderManager();
 
    public RenderManager getRenderManager() {
@@ -84,6 +94,29 @@ public class Minecraft implements Executor {
 
    public Framebuffer getFramebuffer() {
       return this.framebufferMc;
+   }
+
+   // The entity the camera is at (the player, set with it).
+   public Entity cameraEntity;
+
+   // What draws held items, and the renderer's fog state.
+   public ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();
+   public final RenderState renderState = new RenderState();
+
+   public ItemInHandRenderer getItemInHandRenderer() {
+      return this.itemInHandRenderer;
+   }
+
+   public static RenderState getRenderState() {
+      return getMinecraft().renderState;
+   }
+
+   public static Minecraft getInstance() {
+      return getMinecraft();
+   }
+
+   public static boolean isGuiEnabled() {
+      return !getMinecraft().gameSettings.hideGUI;
    }
 
    // The entity the world is seen from.
@@ -148,6 +181,7 @@ public class Minecraft implements Executor {
       this.world.addEntity(this.player);
       thePlayer = this.player;
       theWorld = this.world;
+      this.cameraEntity = this.player;
    }
 
    public EntityPlayerSP getPlayer() {
@@ -208,6 +242,9 @@ public class Minecraft implements Executor {
          RenderManager.renderPosZ = this.player.posZ;
       }
       this.timer.renderPartialTicks = partialTicks;
+      if (this.world != null && Display.isCreated()) {
+         this.renderManager.renderEntities(this.world, partialTicks);
+      }
       EventBus.post(new EventRender3D(partialTicks));
       if (this.world != null) {
          for (RenderHooks.WorldRenderHook hook : RenderHooks.WORLD) {
@@ -228,6 +265,7 @@ public class Minecraft implements Executor {
          this.currentScreen.drawScreen(Mouse.getX() * scaled.getScaledWidth() / this.displayWidth,
                scaled.getScaledHeight() - Mouse.getY() * scaled.getScaledHeight() / this.displayHeight - 1, partialTicks);
       }
+      this.toastManager.drawToasts(scaled.getScaledWidth());
    }
 
    // A key pressed in the window: to the open screen, else to the client's key binds.

@@ -7,7 +7,7 @@ import java.util.EnumMap;
 import java.util.Map;
 import java.util.Random;
 
-public class Mob extends EntityLivingBase {
+public class Mob extends EntityLiving {
    public final GoalSelector goalSelector = new GoalSelector();
    public final GoalSelector targetSelector = new GoalSelector();
    public final GoalSelector tasks = this.goalSelector;
@@ -24,7 +24,6 @@ public class Mob extends EntityLivingBase {
    public boolean persistent;
    public int experienceValue;
    protected int age;
-   public int deathTime;
    private int idleTime;
    private int ambientSoundTime;
    public float moveForward;
@@ -281,6 +280,11 @@ public class Mob extends EntityLivingBase {
    // A cell it can step into is open
    public boolean canMoveTo(BlockPos pos, EnumFacing facing, Navigation navigation) {
       return !this.world.getBlockState(pos).getMaterial().isSolid();
+   }
+
+   @Override
+   public boolean isChild() {
+      return this.isBaby();
    }
 
    public boolean isBaby() {

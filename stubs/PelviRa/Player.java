@@ -6,7 +6,7 @@ import java.util.Map;
 
 import com.mojang.authlib.GameProfile;
 
-public class Player extends EntityLivingBase {
+public class Player extends TailedEntity {
    public Player(Level world) {
       super(world);
    }
@@ -22,6 +22,30 @@ public class Player extends EntityLivingBase {
    public final Container NO_SCREEN = this.inventoryContainer;
    public Container openContainer = this.inventoryContainer;
    public int ticksSinceLastSwing;
+
+   private boolean sprinting;
+   // The skin parts it shows (all of them).
+   public final java.util.Set<PlayerModelPart> modelParts = java.util.EnumSet.allOf(PlayerModelPart.class);
+
+   public void setSprinting(boolean sprinting) {
+      this.sprinting = sprinting;
+   }
+
+   public boolean isSprinting() {
+      return this.sprinting;
+   }
+
+   public boolean isSpectator() {
+      return this.capabilities.isSpectator;
+   }
+
+   public boolean isWearing(PlayerModelPart part) {
+      return this.modelParts.contains(part);
+   }
+
+   public boolean hasPart(PlayerModelPart part) {
+      return this.isWearing(part);
+   }
 
    public GameProfile getGameProfile() {
       return new GameProfile(null, getName());

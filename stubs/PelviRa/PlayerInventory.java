@@ -16,8 +16,9 @@ public class PlayerInventory {
         return this.stacks.length;
     }
 
+    // EMPTY past the end, as in the game.
     public ItemStack getStackInSlot(int index) {
-        return this.stacks[index];
+        return index >= 0 && index < this.stacks.length ? this.stacks[index] : ItemStack.EMPTY;
     }
 
     public void setInventorySlotContents(int index, ItemStack stack) {

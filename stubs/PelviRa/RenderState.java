@@ -3,6 +3,34 @@
 package PelviRa;
 
 public class RenderState extends GlStateManager {
+   // The fog colour switch (black fog while on), under the name the wither's armour layer uses.
+   public final Fog IndexApi = new Fog();
+
+   public static final class Fog {
+      public boolean enabled;
+
+      public void setEnabled(boolean enabled) {
+         this.enabled = enabled;
+      }
+   }
+
+   // The matrix push and pop under the names the widgets use (begin/push, end/pop).
+   public static void begin() {
+      pushMatrix();
+   }
+
+   public static void end() {
+      popMatrix();
+   }
+
+   public static void push() {
+      pushMatrix();
+   }
+
+   public static void pop() {
+      popMatrix();
+   }
+
    public static final class BlendSource {
       public static final SourceFactor SRC_ALPHA = SourceFactor.SRC_ALPHA;
       public static final SourceFactor ONE = SourceFactor.ONE;

@@ -1,5 +1,14 @@
-// Stand-in for the game's ResourceManager (the stand-in has no resource packs).
+// Stand-in for the game's ResourceManager (the stand-in has no resource packs): a resource "ns:path" is the file
+// assets/ns/path under the working directory; a missing one throws FileNotFoundException when it is read.
 package PelviRa;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.URLConnection;
+
 public class ResourceManager {
+   public URLConnection getResource(NamespacedId id) throws IOException {
+      String[] parts = id.toString().split(":", 2);
+      return new File("assets/" + parts[0] + "/" + parts[1]).toURI().toURL().openConnection();
+   }
 }

@@ -20,6 +20,11 @@ public class ScaledResolution {
       return this.scaledWidth;
    }
 
+   // The scaled width under the name the scaled-size holders use.
+   public int getWidth() {
+      return this.scaledWidth;
+   }
+
    public int getScaledHeight() {
       return this.scaledHeight;
    }

@@ -17,7 +17,7 @@ public class ArmorLayer implements LayerRenderer<WitherEntity> {
             // scroll the texture matrix over time to animate the armor texture
             GlStateManager.matrixMode(5890);
             GlStateManager.loadIdentity();
-            float time = entity.tickCount + partialTicks;
+            float time = entity.ticksExisted + partialTicks;
             // The scroll sways sideways between -3 and 3 and drifts steadily; at time 100 the
             // offset is about (2.73, 1.0).
             GlStateManager.translate(Mth.sin(time * 0.02F) * 3.0F, time * 0.01F, 0.0F);

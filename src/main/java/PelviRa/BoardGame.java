@@ -12,8 +12,8 @@ import java.util.Set;
 
 // The board game that ActionSelector, Solver (through SolverBase) and PonRule (through Rule) play.
 // Its names mean other things elsewhere in the package (the game's Player, World, Game and
-// EntityList, the schematic Piece, the client's Settings), so those classes see these through this
-// interface.
+// EntityList, the schematic Piece, the client's Settings), so the board's types are nested here:
+// inside a class that implements this interface they are the ones those names mean.
 public interface BoardGame extends Owners {
     // SELF and OPPONENT play a game; FIRST and SECOND own a solver's nodes.
     class Player {
@@ -74,6 +74,7 @@ public interface BoardGame extends Owners {
             return move;
         }
 
+        // The node's weight, the same on any board and cell.
         public float getWeight(World world, Move at) {
             return weight;
         }

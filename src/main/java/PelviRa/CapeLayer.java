@@ -79,16 +79,17 @@ public class CapeLayer implements LayerRenderer<PlayerEntity> {
       GlStateManager.translate(0.0F, dy / 16.0F, dx / 16.0F);
       GlStateManager.translate(0.0, 0.03, -0.03);
       GlStateManager.translate(0.0F, (float) i * 1.0F / 16.0F, i * 0 / 16);
+      GlStateManager.rotate(-newAngle2, 1.0F, 0.0F, 0.0F);
       GlStateManager.translate(0.0F, (float) (-i) * 1.0F / 16.0F, -i * 0 / 16);
       GlStateManager.translate(0.0, -0.03, 0.03);
    }
 
    void renderCapeSegment(PlayerEntity player, float partialTicks, int i) {
       GlStateManager.translate(0.0, 0.0, 0.125);
-      double capeDx = Maths.lerp(partialTicks, player.prevCapeX, player.capeX) - Maths.lerp(partialTicks, player.prevX, player.x);
-      double capeDy = Maths.lerp(partialTicks, player.prevCapeY, player.capeY) - Maths.lerp(partialTicks, player.prevY, player.y);
-      double capeDz = Maths.lerp(partialTicks, player.prevCapeZ, player.capeZ) - Maths.lerp(partialTicks, player.prevZ, player.z);
-      float bodyYaw = player.yBodyRot + player.yBodyRotO - player.yBodyRot;
+      double capeDx = FastMath.lerp(partialTicks, player.prevCapeX, player.capeX) - FastMath.lerp(partialTicks, player.prevPosX, player.posX);
+      double capeDy = FastMath.lerp(partialTicks, player.prevCapeY, player.capeY) - FastMath.lerp(partialTicks, player.prevPosY, player.posY);
+      double capeDz = FastMath.lerp(partialTicks, player.prevCapeZ, player.capeZ) - FastMath.lerp(partialTicks, player.prevPosZ, player.posZ);
+      float bodyYaw = player.prevRenderYawOffset + (player.renderYawOffset - player.prevRenderYawOffset) * partialTicks;
       // 0.017453292 is pi/180, which turns the body yaw from degrees into radians.
       double yawSin = Math.sin(bodyYaw * 0.017453292F);
       double yawCos = -Math.cos(bodyYaw * 0.017453292F);
@@ -104,8 +105,8 @@ public class CapeLayer implements LayerRenderer<PlayerEntity> {
       // The sway stays within plus or minus 20 and is split in half across the Z and Y rotations
       // below.
       sway = MathUtil.clamp(sway * 100, -20, 20);
-      float bodyLean = Maths.lerp(partialTicks, player.bodyLean, player.prevBodyLean);
-      double stride2 = Maths.lerp(partialTicks, player.stride, player.prevStride) * 6.0F;
+      float bodyLean = FastMath.lerp(partialTicks, player.prevCameraYaw, player.cameraYaw);
+      double stride2 = FastMath.lerp(partialTicks, player.prevDistanceWalkedModified, player.distanceWalkedModified) * 6.0F;
       lift += Math.sin(stride2) * 32.0f * bodyLean;
 
       if (player.isSprinting()) {

@@ -11,6 +11,11 @@ public final class Client {
       return MincedClient.INSTANCE;
    }
 
+   // The game's GUI scale factor (Auto resolved).
+   public static int getGuiScale() {
+      return new ScaledResolution(mc).getScaleFactor();
+   }
+
    public static int getFps() {
       return Minecraft.getDebugFPS();
    }

@@ -15,6 +15,10 @@ public class ColorSetting extends Setting {
       return this.color;
    }
 
+   public int getValue() {
+      return this.color;
+   }
+
    public void setColor(int color) {
       this.color = color;
    }

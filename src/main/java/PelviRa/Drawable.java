@@ -1,6 +1,8 @@
 package PelviRa;
 
-// Something drawn on each frame's 2-D pass (a renderer it was visited into hands it the RenderEvent).
+// Something drawn on each frame's 2-D pass (a renderer it was visited into hands it the RenderEvent); by
+// default it draws nothing there.
 public interface Drawable {
-    void accept(RenderEvent event);
+    default void accept(RenderEvent event) {
+    }
 }

@@ -8,9 +8,9 @@ import org.lwjgl.opengl.GL11;
 
 public class EntryListPanel extends BasePanel implements Interactive {
 	private final PanelOwner owner;
-	Renderer renderer = Renderer.getInstance();
+	FontManager renderer = MincedClient.INSTANCE.fontManager;
 
-	public EntryListPanel(final ParentPanel parent, final PanelOwner owner,
+	public EntryListPanel(final Widget parent, final PanelOwner owner,
 			final int x, final int y, final int width, final int height) {
 		super(parent, owner.getName(), x, y, width, height);
 		this.owner = owner;
@@ -78,7 +78,7 @@ public class EntryListPanel extends BasePanel implements Interactive {
 									refName,
 									(float) (x + 1 + width / 2 + 0.5F) - 2,
 									(float) y + 2.5f,
-									ColorPalette.active.textColor);
+									Theme.primary.getColor());
 				} else {
 					renderer.font
 							.drawString(
@@ -96,10 +96,11 @@ public class EntryListPanel extends BasePanel implements Interactive {
 		GL11.glEnable(GL11.GL_SCISSOR_TEST);
 		Clipper.clipRect(0.0F, 25.5F, x + 1 + width + 5, 239.0);
 		
-		// Summary of the first two entry names, drawn whether or not the panel is expanded.
+		// Summary of the first two entry names (one alone, "Null" for none), drawn whether or not the panel is
+		// expanded.
 		renderer.font
 				.drawStringAt(
-						entries.get(0).getName() + (entries.size() > 0 ? ", " +  owner.getEntries().get(1).getName() : "Null"),
+						entries.isEmpty() ? "Null" : entries.get(0).getName() + (entries.size() > 1 ? ", " + entries.get(1).getName() : ""),
 						(double) ((x + 1 + width / 2 + 0.5F) - 46.0F),
 						(float) getY() + 2.5f + 10, -1);
 		GL11.glDisable(GL11.GL_SCISSOR_TEST);

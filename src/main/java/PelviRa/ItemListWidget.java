@@ -8,9 +8,9 @@ import org.lwjgl.opengl.GL11;
 public class ItemListWidget extends BaseWidget implements Drawable {
 
     private final Host host;
-    Theme theme = Theme.getInstance();
+    FontManager theme = MincedClient.INSTANCE.fontManager;
 
-    public ItemListWidget(final Screen screen, final Host host, final int x, final int y, final int width,
+    public ItemListWidget(final Widget screen, final Host host, final int x, final int y, final int width,
                           final int height) {
         super(screen, host.getFont(), x, y, width, height);
         this.host = host;
@@ -38,7 +38,7 @@ public class ItemListWidget extends BaseWidget implements Drawable {
         }
         Gui.fill(x_ + 0.5f - 3.0f, (height_ + 5), x_ + this.getWidth() - 0.5f - 2.0f, height_ + 16, new Color(25, 25, 25, 200).getRGB());
         this.theme.fontRenderer.drawString(this.getName() + ":", (double) (x_ - 2), (float) (height_ - 1),
-                Fonts.styles.theme.getFont(Mode.getName()).isBold() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
+                DarkMode.instance().isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
         if (this.isOpen()) {
             if (Game.settings.isDrawBackground()) {
                 Drawer.clip(x_ + 1 - 2, y_ + n, x_ + width - 1 - 3 - (x_ + 1 - 3), y_ + this.getContentHeight() - (y_ + n), 5, new Color(25, 25, 25, 200));
@@ -98,7 +98,8 @@ public class ItemListWidget extends BaseWidget implements Drawable {
         Scissor.begin();
         GL11.glEnable(GL11.GL_SCISSOR_TEST);
         Drawer.clip(0.0f, 25.5f, startX + 1 + width / 2 + 2, 239.0);
-        this.theme.listFontRenderer.drawString(list.get(0).getText() + (list.size() > 0 ? ", " + this.host.getEntries().get(1).getText() : "Null"),
+        // The first two selected entries ("Null" for none).
+        this.theme.listFontRenderer.drawString(list.isEmpty() ? "Null" : list.get(0).getText() + (list.size() > 1 ? ", " + list.get(1).getText() : ""),
                 startX + 1 + width / 2 + 0.5f - 48.0f, this.getY() + 2.5f + 10.0f, -1);
         GL11.glDisable(GL11.GL_SCISSOR_TEST);
         Scissor.end();

@@ -23,7 +23,7 @@ public class ItemWidget extends AbstractWidget implements Renderable {
 			Bounds scissor = new Bounds(Minecraft.getInstance());
 			// Push and scissor enable are undone in reverse order at the end of this block; an
 			// early return would leave both set.
-			MatrixStack.push();
+			GlStateManager.pushMatrix();
 			GL11.glEnable(GL11.GL_SCISSOR_TEST);
 			Gui.fillRect(0, 25.5f, scissor.getWidth(), 239.0);
 
@@ -34,7 +34,8 @@ public class ItemWidget extends AbstractWidget implements Renderable {
 			int halfWidth = this.getWidth() / 2;
 			boolean hovered = this.isMouseOver(mouseX, mouseY);
 
-			this.minecraft.fontRenderer.drawString(this.getText(), x - 2, y + halfWidth, new Color(220, 220, 220).getRGB());
+			// The label sits half the height down (as in the checkbox slot), not half the width.
+			this.minecraft.fontRenderer.drawString(this.getText(), x - 2, y + this.getHeight() / 2, new Color(220, 220, 220).getRGB());
 
 			this.scrollX = Layout.offset(this.scrollX, hovered ? 2.3f : 2.0f, 0);
 			// Eases toward 4 while selected and 0 otherwise; the second rect scales by iconSize /
@@ -60,18 +61,18 @@ public class ItemWidget extends AbstractWidget implements Renderable {
 				/* width */ 8.5f * this.iconSize / 4.0f,
 				/* height */ (y + width - 7 - 4.5f - (y + 7.5f) + 0.5f + 2.0f) * this.iconSize / 4.0f,
 				/* rounded corners */ this.iconSize,
-				/* color */ Theme.minecraft.getTextColor());
+				/* color */ ThemeManager.theme.getTextColor());
 
 			GL11.glDisable(GL11.GL_SCISSOR_TEST);
-			MatrixStack.pop();
+			GlStateManager.popMatrix();
 		}
 	}
 
 	@Override
 	public void mouseClicked(int mouseX, int mouseY, int button) {
-		// Reacts only to button 0, over the widget, while expanded.
+		// Reacts only to button 0, over the widget, while expanded: the click toggles the entry's selection.
 		if (button == 0 && this.isMouseOver(mouseX, mouseY) && this.entry.isExpanded())
-			this.entry.setExpanded(!this.entry.isSelected());
+			this.entry.setSelected(!this.entry.isSelected());
 	}
 
 	@Override

@@ -9,10 +9,10 @@ import java.util.List;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public abstract class LivingRenderer<T extends LivingEntity> extends EntityRenderer {
+public abstract class LivingRenderer<T extends LivingEntity> extends EntityRenderer implements LivingEntityRenderer<T> {
   private static final Logger LOGGER = LogManager.getLogger();
   
-  private static final GameClient GameClient = new GameClient(16, 16);
+  private static final DynamicTexture GameClient = new DynamicTexture(16, 16);
   
   public ModelBase mainModel;
   
@@ -55,6 +55,11 @@ public abstract class LivingRenderer<T extends LivingEntity> extends EntityRende
     this.shadowSize = shadowSize;
   }
   
+  // A renderer made from the render context draws an empty model.
+  public LivingRenderer(RenderContext context) {
+    this((RenderManager)context, new ModelBase(), 0.0F);
+  }
+  
   /**
    * The raw cast adds the layer without a type check; a mismatched layer fails only when its layer
    * is rendered.
@@ -66,6 +71,17 @@ public abstract class LivingRenderer<T extends LivingEntity> extends EntityRende
   public ModelBase getMainModel() {
     return this.mainModel;
   }
+  
+  public ModelBase getModel() {
+    return this.mainModel;
+  }
+  
+  // The model's shift after the rotations, under its two names (none by default).
+  public void transform() {
+    setupTransform();
+  }
+  
+  public void setupTransform() {}
   
   protected float interpolateRotation(float prevYawOffset, float yawOffset, float partialTicks) {
     float f;
@@ -124,6 +140,7 @@ public abstract class LivingRenderer<T extends LivingEntity> extends EntityRende
       translateToPosition(e, x, y, z);
       float ageInTicks = getAgeInTicks(e, partialTicks);
       applyRotations(e, ageInTicks, bodyYaw, partialTicks);
+      transform();
       float scale = prepareScale(e, partialTicks);
       float limbSwing = 0.0F;
       float limbSwingAmount = 0.0F;

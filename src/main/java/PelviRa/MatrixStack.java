@@ -69,6 +69,15 @@ public class MatrixStack {
         return this.stack.getLast();
     }
 
+    // The newer names of peek and multiply(Quaternion).
+    public Entry last() {
+        return this.peek();
+    }
+
+    public void rotate(Quaternion quaternion) {
+        this.multiply(quaternion);
+    }
+
     public boolean isEmpty() {
         return this.stack.size() == 1;
     }
@@ -94,6 +103,10 @@ public class MatrixStack {
         }
 
         public Matrix4f getModel() {
+            return this.model;
+        }
+
+        public Matrix4f getMatrix() {
             return this.model;
         }
 

@@ -20,11 +20,12 @@ public final class MessageOverlay implements HudElement {
 
     public static void onRender(RenderEvent event) {
 
-        if (!Client.moduleManager.modules.getModule(HudModule.class).isEnabled() || !HudModule.mode.value.equalsIgnoreCase("Rect")) return;
+        if (!Client.instance.moduleManager.getModule(HudModule.class).isEnabled() || !HudModule.mode.value.equalsIgnoreCase("Rect")) return;
 
-        if (mc.currentScreen.open) return;
+        // Hidden while a screen is open (the game has no screen object while none is: currentScreen is null then).
+        if (mc.currentScreen != null) return;
 
-        if (mc.player == null || mc.renderViewEntity instanceof EntityLiving) return;
+        if (mc.player == null || mc.cameraEntity instanceof EntityLiving) return;
 
         if(messages.isEmpty())
             return;
@@ -41,10 +42,12 @@ public final class MessageOverlay implements HudElement {
                 w.angle = MathUtil.lerp((float) w.angle, 0.0F, (float) (4.0 * (Client.getGuiScale())));
             } else
                 w.angle = 360.0;
-            // slide towards the stacked slot, or drop the message once its time is up
-            if (!w.getAnimation().isBelow(w.getDuration())) {
+            // slide towards the stacked slot while the message's time runs, or drop it once its time is up
+            if (w.getAnimation().isBelow(w.getDuration())) {
                 w.x = event.getScaledWidth() - 185;
-                w.y = MathUtil.lerp((float) w.y, i, (float) (5.0 * (Client.getGuiScale())));
+                // The slide speed is per second, so it is scaled by the frame time and capped at the whole way:
+                // a factor of 5 * scale (above 1) would overshoot the slot further each frame.
+                w.y = MathUtil.lerp((float) w.y, i, Math.min(1.0, 5.0 * Client.getGuiScale() * MincedClient.getTickFactor()));
             } else {
                 w.x = event.getScaledWidth() - 185;
                 // Safe inside the for-each only because the list is copy-on-write.

@@ -21,6 +21,7 @@ public class MincedClient {
    public EventBus eventBus;
    public EventHandler eventHandler;
    public ClickGui clickGui;
+   public Hud hud;
    public RotationUtils.RotationHandler rotationHandler;
    public static long lastFrame = 0L;
    public static ThreadPool scheduler = new ThreadPool(2);
@@ -28,6 +29,9 @@ public class MincedClient {
    public FontRenderer fontRenderer = Minecraft.getMinecraft().fontRenderer;
    public Long startTime;
    public EntryManager entryManager = new EntryManager();
+   // The entity components (the modules, present while enabled) and the ids of the user's pets.
+   public ModuleManager entities;
+   public final java.util.Set<java.util.UUID> pets = new java.util.HashSet<>();
 
    public static double getTickFactor() {
       // Reciprocal of the frame rate, e.g. 60 fps gives about 0.0167; a frame rate of zero or
@@ -47,12 +51,14 @@ public class MincedClient {
       this.eventHandler = new EventHandler();
       this.moduleManager = new ModuleManager();
       this.manager = this.moduleManager;
+      this.entities = this.moduleManager;
       this.eventBus = new EventBus();
       this.themeManager = new ThemeManager();
       this.commandManager = new CommandRegistry();
       this.keyBindManager = new KeyBindManager();
       this.fontManager = new FontManager();
       this.clickGui = new ClickGui();
+      this.hud = new Hud();
       this.rotationHandler = new RotationUtils.RotationHandler();
 
       // Walks the registered modules without doing any per-module work

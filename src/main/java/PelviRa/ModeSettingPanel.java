@@ -11,7 +11,7 @@ import org.lwjgl.opengl.GL11;
  */
 public final class ModeSettingPanel extends SettingPanel {
 
-    Renderer renderer = Renderer.getInstance();
+    FontManager renderer = MincedClient.INSTANCE.fontManager;
 
    // object data
    public static final int WIDTH       = 107;
@@ -22,7 +22,7 @@ public final class ModeSettingPanel extends SettingPanel {
    // fields
    public List<Mode>     modes;
    public ModeSetting    setting;
-   public Alignment      alignment;
+   public Style      alignment;
    private int      dragOffsetX;
    private int      dragOffsetY;
    private boolean       dragging;
@@ -32,7 +32,7 @@ public final class ModeSettingPanel extends SettingPanel {
       // Buttons start just below the header and each sits ROW_HEIGHT lower; with three modes they
       // land at y 17, 32 and 47.
       int propDeltaY = HEIGHT + 0;
-      alignment      = Alignment.STATIC;
+      alignment      = Style.STATIC;
       modes          = ModeUtils.instance.registry.modesOf(setting);
 
       for (Mode mode : modes) {
@@ -105,12 +105,12 @@ public final class ModeSettingPanel extends SettingPanel {
       // rowHeight becomes a running offset; each child adds the same amount getHeight counts, so
       // both must stay in step.
       if (isExpanded()) {
-         for (Component component : children) {
+         for (Widget component : children) {
             component.setY(rowHeight);
             component.render(graphics, xMouse, yMouse);
             int heightAdd = component.getRowHeight();
-            if (component instanceof ExpandableComponent) {
-               ExpandableComponent expandable = (ExpandableComponent) component;
+            if (component instanceof Widget) {
+               Widget expandable = (Widget) component;
                if (expandable.isExpanded()) {
                   heightAdd = expandable.getHeight() + 5;
                }
@@ -128,6 +128,8 @@ public final class ModeSettingPanel extends SettingPanel {
       if (button == 0 && !dragging) {
          dragOffsetX = mouseX - getX();
          dragOffsetY = mouseY - getY();
+         // Held until the release, so render moves the panel with the mouse meanwhile.
+         dragging = true;
       }
    }
 
@@ -151,10 +153,10 @@ public final class ModeSettingPanel extends SettingPanel {
    public int getHeight() {
       int height = getRowHeight();
       if (isExpanded()) {
-         for (Component component : children) {
+         for (Widget component : children) {
             int heightAdd = component.getRowHeight();
-            if (component instanceof ExpandableComponent) {
-               ExpandableComponent expandable = (ExpandableComponent) component;
+            if (component instanceof Widget) {
+               Widget expandable = (Widget) component;
                if (expandable.isExpanded()) {
                   heightAdd = expandable.getHeight() + 5;
                }

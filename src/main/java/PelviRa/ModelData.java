@@ -1,4 +1,4 @@
 package PelviRa;
 
-public class ModelData {
+public class ModelData extends ModelBase {
 }

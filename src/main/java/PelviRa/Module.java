@@ -53,6 +53,10 @@ public class Module {
       return this.enabled;
    }
 
+   public boolean isToggled() {
+      return this.enabled;
+   }
+
    // An enabled module is on the EventBus, so its @EventTarget methods get the game's events.
    public void setEnabled(boolean enabled) {
       if (this.enabled == enabled) {

@@ -33,5 +33,11 @@ public class ModuleLoader {
       this.modules.add(new SunriseElytra());
       this.modules.add(new TimerModule());
       this.modules.add(new RenderModule());
+      this.modules.add(new ChildModule());
+      this.modules.add(new Cosmetics());
+      this.modules.add(new HideTailModule());
+      this.modules.add(new PetComponent());
+      this.modules.add(new HudModule());
+      this.modules.add(new Indicators());
    }
 }

@@ -47,6 +47,11 @@ public class ModuleManager {
       return type.cast(this.modules.get(type));
    }
 
+   // The module of the class while it is enabled (the client's entity components).
+   public <T extends Module> java.util.Optional<T> get(Class<T> type) {
+      return java.util.Optional.ofNullable(this.getModule(type)).filter(Module::isEnabled);
+   }
+
    public Module getModule(String name) {
       for (Module module : this.modules.values()) {
          if (module.getName().equalsIgnoreCase(name)) {

@@ -21,7 +21,8 @@ public class NotificationToast implements Toast {
    }
 
    public static void addOrUpdate(ToastManager manager, ToastInfo titleInfo, ToastInfo descriptionInfo, long duration) {
-      NotificationToast existing = manager.getToast(NotificationToast.class, new Object());
+      // The toast's own token (NO_TOKEN), so the toast shown is found and updated.
+      NotificationToast existing = manager.getToast(NotificationToast.class, NO_TOKEN);
       if (existing == null) {
          manager.addToast(new NotificationToast(titleInfo, descriptionInfo, duration));
       } else {

@@ -27,9 +27,11 @@ public class Particle {
         return startScale * (1 - t) + endScale * t;
     }
 
+    // Shrinks twice as far as lerpScale, so the two differ after the first step and collapse() moves the particle
+    // (with the same end scale both computed one line, and collapse() barely moved it).
     private float shrinkScale(float t) {
         float startScale = 1.02f;
-        float endScale = 1.02f - 0.02f;
+        float endScale = 1.02f - 0.04f;
         return startScale + t * (endScale - startScale);
     }
 
@@ -87,13 +89,21 @@ public class Particle {
     }
 
     void update() {
+        move();
+        wrap();
+    }
+
+    void move() {
+        y += dy;
+        x += dx;
+    }
+
+    // Back in at the other side of the screen once past an edge.
+    void wrap() {
 
         Bounds bounds = Bounds.getBounds();
 
         Clamped clamped = new Clamped(bounds);
-
-        y += dy;
-        x += dx;
 
         // Passing the far edge wraps to 1, not 0, matching the lower limit checked below.
         if (y > bounds.maxY) {
@@ -111,6 +121,11 @@ public class Particle {
         if (y < 1) {
             y = clamped.getY();
         }
+    }
+
+    // A line from the particle to the point.
+    void drawLineTo(float x, float y) {
+        RenderUtils.drawLine(this.x, this.y, x, y, 1.0F, -1);
     }
 
     private float randomSpeed() {

@@ -1,6 +1,6 @@
 package PelviRa;
 
-public class PotionStatus extends HudElement {
+public class PotionStatus extends HudComponent {
     public PotionStatus() {
         super("Potion Status", 50, 100, 1, 1);
     }
@@ -8,7 +8,7 @@ public class PotionStatus extends HudElement {
     @Override
     public boolean isVisible() {
         // Both checks must pass; toggling off the HUD module hides this whatever the option says.
-        return Client.instance.moduleManager.get(HudModule.class).isToggled()
+        return Client.instance.moduleManager.getModule(HudModule.class).isToggled()
                 && HudModule.potionStatus.isEnabled();
     }
 }

@@ -61,6 +61,37 @@ public class RenderUtil {
         RenderUtils.drawRect(x, y + rectRadius, width, height - (rectRadius * 2), color); // Body 2
     }
 
+    public static void drawRoundedRect(float x, float y, float width, float height, float rectRadius, Color color) {
+        drawRoundedRect(x, y, width, height, rectRadius, color.getRGB());
+    }
+
+    // The whole texture, width x height at x, y, faded by alpha.
+    public static void drawImage(float x, float y, int width, int height, float alpha, int texture) {
+        bindTexture(texture);
+        GlStateManager.color(1.0F, 1.0F, 1.0F, alpha);
+        drawTexture(x, y, width, height, 0.0F, 0.0F, 1.0F, 1.0F);
+    }
+
+    // A width x height region at u, v of the bound 256 x 256 texture sheet, drawn at x, y.
+    public static void drawTexturedRect(float x, float y, int u, int v, int width, int height) {
+        drawTexture(x, y, width, height, u / 256.0F, v / 256.0F, (u + width) / 256.0F, (v + height) / 256.0F);
+    }
+
+    private static void drawTexture(float x, float y, float width, float height, float u0, float v0, float u1, float v1) {
+        GlStateManager.enableBlend();
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glBegin(GL11.GL_QUADS);
+        GL11.glTexCoord2f(u0, v0);
+        GL11.glVertex2f(x, y);
+        GL11.glTexCoord2f(u0, v1);
+        GL11.glVertex2f(x, y + height);
+        GL11.glTexCoord2f(u1, v1);
+        GL11.glVertex2f(x + width, y + height);
+        GL11.glTexCoord2f(u1, v0);
+        GL11.glVertex2f(x + width, y);
+        GL11.glEnd();
+    }
+
     public static void withScale(float x, float y, float progress, Runnable runnable) {
         GL11.glPushMatrix();
         GL11.glTranslatef(x, y, 0);

@@ -30,6 +30,7 @@ public interface Renderer<T> {
     }
 
     static void draw(boolean flipped) {
+        GlStateManager.enableTexture2D();
         if (flipped) {
             GlStateManager.popMatrix();
         }
@@ -65,5 +66,30 @@ public interface Renderer<T> {
 
     static void end() {
         GlStateManager.popMatrix();
+    }
+
+    // The renderer as an object, for what takes one (a viewport of the screen).
+    Renderer<?> INSTANCE = new Renderer<>() {
+    };
+
+    static Renderer<?> getInstance() {
+        return INSTANCE;
+    }
+
+    static void drawPoint(float x, float y, float size, int color) {
+        RenderUtil.drawPoint(x, y, size, color);
+    }
+
+    // A ring of the radius around x, y: segments straight lines of the line width.
+    static void drawCircle(float x, float y, float radius, float lineWidth, int segments, java.awt.Color color) {
+        GlStateManager.disableTexture2D();
+        RenderUtil.setColor(color.getRGB());
+        GlStateManager.lineWidth(lineWidth);
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+        for (int i = 0; i < segments; i++) {
+            GL11.glVertex2d(x + radius * Math.cos(2 * Math.PI * i / segments), y + radius * Math.sin(2 * Math.PI * i / segments));
+        }
+        GL11.glEnd();
+        GlStateManager.enableTexture2D();
     }
 }

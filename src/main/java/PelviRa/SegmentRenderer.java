@@ -6,6 +6,9 @@ package PelviRa;
  */
 public class SegmentRenderer {
     public void render(PoseState poseState, TailedEntity entity, float partialTicks) {
+        if (Client.INSTANCE.moduleManager.getModule(HideTailModule.class).isEnabled()) {
+            return;
+        }
         BufferBuilder buffer = Tessellator.getInstance().getBuffer();
         // 7 = GL_QUADS
         buffer.begin(7, VertexFormats.POSITION_TEX_NORMAL);
@@ -127,13 +130,13 @@ public class SegmentRenderer {
 
         // These are the offsets of the lagging cape point from the entity, interpolated by
         // partialTick, and they drive the flap angles below.
-        final double x = Interpolation.lerp(partialTick, entity.prevCapeX, entity.capeX)
-                - Interpolation.lerp(partialTick, entity.prevPosX, entity.posX);
-        final double y = Interpolation.lerp(partialTick, entity.prevCapeY, entity.capeY)
-                - Interpolation.lerp(partialTick, entity.prevPosY, entity.posY);
-        final double z = Interpolation.lerp(partialTick, entity.prevCapeZ, entity.capeZ)
-                - Interpolation.lerp(partialTick, entity.prevPosZ, entity.posZ);
-        final float bodyYaw = entity.prevBodyYaw + entity.bodyYaw - entity.prevBodyYaw;
+        final double x = FastMath.lerp(partialTick, entity.prevCapeX, entity.capeX)
+                - FastMath.lerp(partialTick, entity.prevPosX, entity.posX);
+        final double y = FastMath.lerp(partialTick, entity.prevCapeY, entity.capeY)
+                - FastMath.lerp(partialTick, entity.prevPosY, entity.posY);
+        final double z = FastMath.lerp(partialTick, entity.prevCapeZ, entity.capeZ)
+                - FastMath.lerp(partialTick, entity.prevPosZ, entity.posZ);
+        final float bodyYaw = entity.prevRenderYawOffset + (entity.renderYawOffset - entity.prevRenderYawOffset) * partialTick;
 
         // The constant 0.017453292 is pi / 180, which converts degrees to radians.
         double sinBody = Math.sin((bodyYaw) * 0.017453292F);
@@ -153,11 +156,11 @@ public class SegmentRenderer {
         // taken back off the yaw.
         final float flappingZ = MathUtil.clamp((float) (x * cosBody - z * sinBody) * 100f, -20.0f, 20.0f);
 
-        float armDeltaRatio = Interpolation.lerp(partialTick, entity.prevBobAmount, entity.bobAmount);
+        float armDeltaRatio = FastMath.lerp(partialTick, entity.prevCameraYaw, entity.cameraYaw);
         // Walk sway is the sine of walked distance times 32, scaled by bob amount, so it vanishes
         // when bob is 0.
         float armSwing = (float) ((flappingX
-                + Math.sin(Interpolation.lerp(partialTick, entity.prevWalkDistance, entity.walkDistance)
+                + Math.sin(FastMath.lerp(partialTick, entity.prevDistanceWalkedModified, entity.distanceWalkedModified)
                 * 6f) * 32f * armDeltaRatio));
 
         // Sneaking tilts the strip a further 25 degrees and lifts it by 0.15.

@@ -102,4 +102,8 @@ public interface ShapeRenderer {
 		// Scaling is applied to world coordinates, before drawBox subtracts the camera position.
 		drawBox(vec.scale(scale, scale, scale));
 	}
+
+	static void drawRoundedRect(double x, double y, double width, double height, float radius, Color color) {
+		RoundedUtil.drawRoundedRect(x, y, width, height, radius, color);
+	}
 }

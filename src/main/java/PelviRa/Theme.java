@@ -30,6 +30,11 @@ public class Theme {
     private final int secondColor;
     private final Color textColor;
 
+    // The current theme.
+    public static Theme getInstance() {
+        return ThemeManager.theme;
+    }
+
     public Theme(String name, int color, int secondColor, Color textColor) {
         this.name = name;
         this.color = color;

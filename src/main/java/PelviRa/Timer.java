@@ -47,6 +47,11 @@ public class Timer
         return this.now() - this.startTime >= ms;
     }
     
+    // Less time than ms has passed since the start.
+    public boolean isBelow(long ms) {
+        return !hasElapsed(ms);
+    }
+
     public void reset() {
       startTime=now();
     }

@@ -7,4 +7,8 @@ public class TimerUtil extends Timer {
    public TimerUtil() {
       reset();
    }
+
+   public boolean hasReached(double ms) {
+      return hasElapsed(ms);
+   }
 }

@@ -13,7 +13,7 @@ public class TooltipWidget extends AbstractWidget implements Renderable {
 	private final TooltipData data;
 	Minecraft fontRenderer = Minecraft.getMinecraft();
 
-	public TooltipWidget(GuiContext context, TooltipData data, int x, int y, int width, int height) {
+	public TooltipWidget(Widget context, TooltipData data, int x, int y, int width, int height) {
 		super(context, data.getTitle(), x, y, width, height);
 		this.data = data;
 	}

@@ -26,6 +26,15 @@ public class Viewport implements ViewportSettings {
         this.active = active;
     }
 
+    // The screen's viewport as the renderer draws it: the GUI-scaled width and height.
+    public Viewport(Renderer<?> renderer) {
+        this(new ScaledResolution(Minecraft.getMinecraft()).getScaledWidth(), new ScaledResolution(Minecraft.getMinecraft()).getScaledHeight(), 0, 0, 0, true);
+    }
+
+    public int getScaledWidth() {
+        return (int) width;
+    }
+
     public float getWidth() {
         return width;
     }

@@ -14,9 +14,9 @@ public class Widget {
 	protected final List<Widget> children = new ArrayList<>();
 
 	private final String name;
-	private int x, y, width, height;
+	protected int x, y, width, height;
 	private boolean expanded;
-	private boolean visible = true;
+	protected boolean visible = true;
 	
 	public Widget(Widget parent, String name, int x, int y, int width, int height) {
 		this.parent = parent;
@@ -130,6 +130,10 @@ public class Widget {
 		return this.height;
 	}
 
+	public int getRowHeight() {
+		return getHeaderHeight();
+	}
+
 	public boolean isHovered(int mouseX, int mouseY) {
 		return mouseX >= getX() && mouseY >= getY() && mouseX < getX() + getWidth() && mouseY < getY() + getHeight();
 	}
@@ -214,5 +218,49 @@ public class Widget {
             return true;
         }
         return false;
+	}
+
+	// An entry of a list setting as the list widgets show it: a named option, selected or not, whose row is
+	// shown while it is expanded. isVisible/draw(boolean) and getText are other names of the selection and name.
+	public static class Entry extends BaseEntry {
+		private final String name;
+		private boolean selected;
+		private boolean expanded = true;
+
+		public Entry(String name) {
+			this.name = name;
+		}
+
+		public String getName() {
+			return name;
+		}
+
+		public String getText() {
+			return name;
+		}
+
+		public boolean isSelected() {
+			return selected;
+		}
+
+		public void setSelected(boolean selected) {
+			this.selected = selected;
+		}
+
+		public boolean isVisible() {
+			return selected;
+		}
+
+		public void draw(boolean selected) {
+			this.selected = selected;
+		}
+
+		public boolean isExpanded() {
+			return expanded;
+		}
+
+		public void setExpanded(boolean expanded) {
+			this.expanded = expanded;
+		}
 	}
 }

@@ -36,11 +36,11 @@ public class ZombieRenderer extends LivingRenderer {
     }
     @Override
     protected void preRenderCallback(LivingEntity entity, float f) {
-        scaleModel((ModelBase) entity, f);
+        scaleModel(this.mainModel, f);
     }
 
     @Override
     protected NamespacedId getEntityTexture(Entity entity) {
-        return getTexture((ModelBase) entity);
+        return getTexture(this.mainModel);
     }
 }

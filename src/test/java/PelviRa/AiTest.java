@@ -309,6 +309,11 @@ class AiTest {
         assertSame(m, walker.getEntity());
     }
 
+    @Test
+    void segmentPlannerPlansNothing() {
+        assertSame(Planner.Plan.EMPTY, new SegmentPlanner().plan(null, null, null));
+    }
+
     static class Ground extends GroundPathNavigation {
         Ground(Mob mob, Level level) { super(mob, level); }
         PathEntity path() { return entity; }

@@ -2,7 +2,7 @@ package PelviRa;
 
 import java.awt.Color;
 
-public class Particle {
+public class FadingParticle {
 	public double x;
 	public double y;
 	public double dx;

@@ -1,0 +1,6 @@
+package PelviRa;
+
+// A mark of a group, and whose it is.
+public interface Mark {
+    Group.Owner getOwner();
+}

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// What a widget shows (its model).
+public class WidgetData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's entity under the name BaseEntity.
+package PelviRa;
+
+public interface BaseEntity {
+}

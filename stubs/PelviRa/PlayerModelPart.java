@@ -1,0 +1,6 @@
+// Stand-in for the game's PlayerModelPart: the skin parts a player may show.
+package PelviRa;
+
+public enum PlayerModelPart {
+   CAPE
+}
