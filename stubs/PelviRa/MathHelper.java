@@ -10,6 +10,10 @@ public class MathHelper {
       return start + (end - start) * delta;
    }
 
+   public static int fastFloor(double value) {
+      return (int) (value + 1024.0D) - 1024;
+   }
+
    public static float sin(float value) {
       return (float) Math.sin(value);
    }

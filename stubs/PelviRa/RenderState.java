@@ -2,9 +2,20 @@
 // with its blend factors under the names BlendSource/BlendDest.
 package PelviRa;
 
+import org.lwjgl.opengl.GL11;
+
 public class RenderState extends GlStateManager {
    // The fog colour switch (black fog while on), under the name the wither's armour layer uses.
    public final Fog IndexApi = new Fog();
+
+   // A block entity's draw keeps the GL state it found.
+   public static void beginState() {
+      GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
+   }
+
+   public static void endState() {
+      GL11.glPopAttrib();
+   }
 
    public static final class Fog {
       public boolean enabled;

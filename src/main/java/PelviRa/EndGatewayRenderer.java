@@ -15,8 +15,8 @@ public class EndGatewayRenderer extends BlockEntityRenderer {
          double d0 = gatewayblockentity.isSpawning() ? 256.0D - y : 50.0D;
          // sin(progress·π) goes 0 to 1 to 0, so the beam grows then shrinks. Progress 0.5 gives f1
          // = 1 and an exit length of 50.
-         float f1 = MathUtil.sin(f * (float)Math.PI);
-         int i = MathUtil.floor((double)f1 * d0);
+         float f1 = MathHelper.sin(f * (float)Math.PI);
+         int i = MathHelper.floor((double)f1 * d0);
          float[] afloat = gatewayblockentity.isSpawning() ? DyeColor.MAGENTA.getColorComponents() : DyeColor.PURPLE.getColorComponents();
          BeamRenderer.renderBeam(x, y, z, partialTicks, f1, gatewayblockentity.getBeamSource().getBeamColor(), 0, i, afloat, 0.15D, 0.175D);
          // The same beam again with the height negated, mirroring the first.

@@ -70,7 +70,8 @@ public class ItemWidget extends AbstractWidget implements Renderable {
 
 	@Override
 	public void mouseClicked(int mouseX, int mouseY, int button) {
-		// Reacts only to button 0, over the widget, while expanded: the click toggles the entry's selection.
+		// Reacts only to button 0, over the widget, while expanded.
+		// The click toggles the entry's selection (it used to set expanded instead).
 		if (button == 0 && this.isMouseOver(mouseX, mouseY) && this.entry.isExpanded())
 			this.entry.setSelected(!this.entry.isSelected());
 	}

@@ -42,7 +42,7 @@ public final class MessageOverlay implements HudElement {
                 w.angle = MathUtil.lerp((float) w.angle, 0.0F, (float) (4.0 * (Client.getGuiScale())));
             } else
                 w.angle = 360.0;
-            // slide towards the stacked slot while the message's time runs, or drop it once its time is up
+            // slide towards the stacked slot, or drop the message once its time is up
             if (w.getAnimation().isBelow(w.getDuration())) {
                 w.x = event.getScaledWidth() - 185;
                 // The slide speed is per second, so it is scaled by the frame time and capped at the whole way:

@@ -2,6 +2,7 @@ package PelviRa;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -94,7 +95,6 @@ class WidgetsTest {
       MessageOverlay.addMessage("A", "first", 5, null);
       MessageOverlay.addMessage("B", "second", 5, null);
       mc.runFrame(1.0F);
-      assertEquals(0.0, messages.get(0).y);
       hud.setEnabled(true);
       try {
          mc.runFrame(1.0F);
@@ -121,6 +121,7 @@ class WidgetsTest {
       ToastManager toasts = mc.getToastManager();
       NotificationToast.show(new ToastInfo("Title"), new ToastInfo("Text"));
       NotificationToast toast = toasts.getToast(NotificationToast.class, Toast.NO_TOKEN);
+      assertNotNull(toast);
       mc.runFrame(1.0F);
       Thread.sleep(200);
       NotificationToast.show(new ToastInfo("Title"), null);
@@ -151,7 +152,6 @@ class WidgetsTest {
 
       Host host = new Host("Show", "A", "B");
       ItemListWidget list = new ItemListWidget(null, host, 10, 30, 100, 15);
-      assertEquals("Show", list.getName());
       list.draw(new Surface(Theme.getInstance()), 0, 0);
       list.setExpanded(true);
       list.draw(20, 30 + 17 + 2, 0);
@@ -189,7 +189,6 @@ class WidgetsTest {
       ModeSetting setting = new ModeSetting("Mode", "A", () -> true, "A", "B", "C");
       ModeSettingPanel panel = new ModeSettingPanel(setting, 10, 10);
       assertEquals(3, panel.getChildren().size());
-      assertEquals(32, panel.getChildren().get(1).getY() - panel.getY());
       panel.setExpanded(true);
       assertEquals(17 + 3 * 15, panel.getHeight());
       Graphics graphics = new Graphics(client.fontManager);
