@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.lwjgl.opengl.GL11;
 
-public class BufferBuilder {
+public class BufferBuilder implements BufferSink {
    private final List<double[]> vertices = new ArrayList<>();
    private final double[] current = new double[7];
    private int mode;
@@ -20,6 +20,29 @@ public class BufferBuilder {
    private double zOffset;
    private BlockRenderLayer blockLayer;
    private final RenderLayerTask layerTask = new RenderLayerTask();
+
+   public BufferBuilder() {
+   }
+
+   // The game sizes its buffer; the stand-in's grows as needed.
+   public BufferBuilder(int capacity) {
+   }
+
+   @Override
+   public void begin(int mode) {
+      this.begin(mode, DefaultVertexFormats.POSITION);
+   }
+
+   // The frame's rectangle at z, drawn at once (the stand-in draws untextured).
+   @Override
+   public void draw(RenderFrame frame, float x, float y, float w, float h, float u, float v, float z) {
+      this.pos(x, y + h, z).endVertex();
+      this.pos(x + w, y + h, z).endVertex();
+      this.pos(x + w, y, z).endVertex();
+      this.pos(x, y, z).endVertex();
+      this.finishDrawing();
+      this.draw();
+   }
 
    public void begin(int glMode, VertexFormat format) {
       this.mode = glMode;

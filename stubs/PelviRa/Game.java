@@ -10,6 +10,20 @@ public class Game extends Minecraft {
    // The client's accent colour, as the list widgets name it.
    public static final ColorSetting colors = Theme.primary;
 
+   // The particle manager, the particle kinds and places the particle emitters use, and the world's level and random.
+   public static final ParticleManager PARTICLES = getMinecraft().effectRenderer;
+   public static final ParticleType SMOKE = ParticleType.SMOKE;
+   public static final EnumFacing UP = EnumFacing.UP;
+   public static final BlockPos ORIGIN = BlockPos.ORIGIN;
+
+   public static Level getLevel() {
+      return world;
+   }
+
+   public static java.util.Random getRandom() {
+      return world.random;
+   }
+
    public static Minecraft getInstance() {
       return Minecraft.getMinecraft();
    }

@@ -113,6 +113,12 @@ public class Level implements LevelAccessor {
 
    // The world's rules and state as the entities read them.
    public final Random random = new Random();
+   // The particle entries spawned in it (the stand-in draws no particles).
+   public final List<ParticleEntry<?>> particleEntries = new ArrayList<>();
+
+   public void spawn(ParticleEntry<?> entry) {
+      this.particleEntries.add(entry);
+   }
    public boolean isClientSide;
    public boolean doMobSpawning = true;
    public Difficulty difficulty = Difficulty.NORMAL;

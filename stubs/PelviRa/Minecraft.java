@@ -101,6 +101,7 @@ public class Minecraft implements Executor {
 
    // What draws held items, and the renderer's fog state.
    public ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();
+   public final ParticleManager effectRenderer = new ParticleManager();
    public final RenderState renderState = new RenderState();
 
    public ItemInHandRenderer getItemInHandRenderer() {
@@ -192,8 +193,8 @@ public class Minecraft implements Executor {
       return this.playerController;
    }
 
-   public World getWorld() {
-      return this.world;
+   public static World getWorld() {
+      return world;
    }
 
    // The block the player looks at within reach, or null.

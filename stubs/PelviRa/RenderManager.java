@@ -1,6 +1,7 @@
 // Stand-in for the game's RenderManager: where the camera is (world render positions are taken
 // relative to it). The stand-in game puts the camera at the player each frame. It makes the entity
-// renderers and draws the world's entities through them each frame (the context renderers are made with).
+// renderers and draws the world's entities through them each frame (the context renderers are made with),
+// then its block entities through the block-entity renderers.
 package PelviRa;
 
 import java.util.HashMap;
@@ -22,6 +23,7 @@ public class RenderManager implements RendererContext {
       this.entityRenderMap.put(EntityPlayer.class, new PlayerRenderer(this));
       this.entityRenderMap.put(ZombieEntity.class, new ZombieRenderer(this, 1.0F));
       this.entityRenderMap.put(EntitySkeleton.class, new RenderSkeleton(this));
+      this.entityRenderMap.put(ArmorStandEntity.class, new ArmorStandRenderer(this));
       this.entityRenderMap.put(Cow.class, new CowRenderer(this));
       this.entityRenderMap.put(Entity2.class, new EndermiteRenderer(this));
       this.entityRenderMap.put(WitherEntity.class, new WitherRenderer(this));
@@ -57,6 +59,9 @@ public class RenderManager implements RendererContext {
                   entity.prevRotationYaw + (entity.rotationYaw - entity.prevRotationYaw) * partialTicks, partialTicks);
          }
       }
+      for (BlockEntity tile : new java.util.ArrayList<>(world.loadedTiles)) {
+         RenderRegistries.INSTANCE.render(tile, tile.getPos().getX() - renderPosX, tile.getPos().getY() - renderPosY, tile.getPos().getZ() - renderPosZ, partialTicks);
+      }
    }
 
    // The player renderer's layer of the class.
@@ -67,6 +72,11 @@ public class RenderManager implements RendererContext {
          }
       }
       return null;
+   }
+
+   @Override
+   public Pipeline getPipeline() {
+      return RenderPasses.ENTITY.getPipeline();
    }
 
    @Override

@@ -5,6 +5,16 @@ package PelviRa;
 import org.lwjgl.opengl.GL11;
 
 public class RenderState extends GlStateManager {
+   // The states a pipeline draws in, and the layer an entity's solid parts go to.
+   public static final RenderState DEFAULT = new RenderState();
+   public static final RenderState CUTOUT = new RenderState();
+   public static final RenderState TRANSLUCENT = new RenderState();
+   public static final RenderState ENTITY = new RenderState();
+
+   public BlockRenderLayer getSolid() {
+      return BlockRenderLayer.SOLID;
+   }
+
    // The fog colour switch (black fog while on), under the name the wither's armour layer uses.
    public final Fog IndexApi = new Fog();
 

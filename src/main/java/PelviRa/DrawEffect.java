@@ -1,6 +1,6 @@
 package PelviRa;
 
-public class DrawEffect implements Drawable<RenderFrame> {
+public class DrawEffect implements FrameDrawable<RenderFrame> {
 
     private final ShaderProgram program;
     private final BufferSink buffer;
@@ -26,8 +26,7 @@ public class DrawEffect implements Drawable<RenderFrame> {
         );
         buffer.begin(program.getMode());
 
-        // the third coordinate (w) is not passed on
-        buffer.draw(frame, x, y, h, u, v, z);
+        buffer.draw(frame, x, y, w, h, u, v, z);
         // Blending is turned off again after the draw.
         GlState.disableBlend();
         GlState.resetStates();

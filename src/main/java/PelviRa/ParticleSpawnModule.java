@@ -1,6 +1,6 @@
 package PelviRa;
 
-public class ParticleSpawnModule extends Module {
+public class ParticleSpawnModule extends ParticleModule {
 	private int age;
 
 	public ParticleSpawnModule(ModuleContext ctx) {

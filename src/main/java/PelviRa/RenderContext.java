@@ -5,6 +5,9 @@ package PelviRa;
  */
 public interface RenderContext {
 
+    // The pipeline it draws through (a render pass's, or the render manager's entity pipeline).
+    Pipeline getPipeline();
+
     MatrixStack getMatrix();
 
     int getScaledHeight();

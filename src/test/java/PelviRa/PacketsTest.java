@@ -111,6 +111,54 @@ class PacketsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    void recordsRoundTripThroughOneStreamAndVisit() throws Exception {
+        Item apple = new Item();
+        Key b = new Key("entry.b");
+        NonNullList<ItemStack> stacks = NonNullList.withSize(2, ItemStack.EMPTY);
+        stacks.set(1, new ItemStack(apple, 5));
+        List<Tag<?>> written = List.of(new Entry(7, Kind.DEFAULT, 300), new VariantEntry(1, Kind.DEFAULT, Variant.DEFAULT, Tone.DEFAULT),
+                new KeyEntry(b, 4), new IntTriple(1, -2, 3), new LongField(Long.MIN_VALUE), new Stats(0.5f, 3, -1f),
+                new Waypoint(1f, 2f, false, true), new Inventory(2, stacks));
+        DataStream stream = new DataStream(Unpooled.buffer());
+        for (Tag<?> record : written) {
+            record.write(stream);
+        }
+        Object visitor = recorder(Visitor.class, ElementVisitor.class, TagVisitor.class);
+        for (Tag<?> record : written) {
+            Tag<Object> copy = (Tag<Object>) record.getClass().getDeclaredConstructor().newInstance();
+            copy.read(stream);
+            copy.accept(visitor);
+        }
+        assertEquals(0, stream.readableBytes());
+        assertEquals(44, ((Entry) seen.get(0)).getFlag(), "only the low byte of the flag is stored");
+        assertSame(Variant.DEFAULT, ((VariantEntry) seen.get(1)).getVariant());
+        assertSame(b, ((KeyEntry) seen.get(2)).getKey());
+        assertEquals(-2, ((IntTriple) seen.get(3)).getSecond());
+        assertEquals(Long.MIN_VALUE, ((LongField) seen.get(4)).getValue());
+        assertEquals(-1f, ((Stats) seen.get(5)).getBonus());
+        assertTrue(((Waypoint) seen.get(6)).isFlipped());
+        assertFalse(((Waypoint) seen.get(6)).isEnabled());
+        List<ItemStack> items = ((Inventory) seen.get(7)).getItems();
+        assertTrue(items.get(0).isEmpty());
+        assertSame(apple, items.get(1).getItem());
+        assertEquals(5, items.get(1).getCount());
+
+        DataStream unknown = new DataStream(Unpooled.buffer());
+        unknown.writeInt(1);
+        unknown.writeByte(0);
+        unknown.writeByte(0);
+        unknown.writeBits(300, 16);
+        VariantEntry fallback = new VariantEntry();
+        fallback.read(unknown);
+        assertSame(Variant.DEFAULT, fallback.getVariant());
+
+        List<KeyEntry> sorted = new ArrayList<>(List.of(new KeyEntry(b, 0), new KeyEntry(new Key("entry.a"), 1)));
+        sorted.sort(new KeyComparator());
+        assertEquals(1, sorted.get(0).getIndex());
+    }
+
+    @Test
     void encoderRunsEveryBufferThroughOneCipher() throws Exception {
         EmbeddedChannel channel = new EmbeddedChannel(new CipherMessageEncoder(cipher()));
         channel.writeOutbound(Unpooled.wrappedBuffer("hello ".getBytes()), Unpooled.wrappedBuffer("world".getBytes()));

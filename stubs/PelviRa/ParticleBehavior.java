@@ -1,0 +1,5 @@
+// Stand-in for the game's particle behaviour (opaque in the stand-in).
+package PelviRa;
+
+public interface ParticleBehavior {
+}

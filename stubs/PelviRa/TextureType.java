@@ -1,0 +1,6 @@
+// Stand-in for the game's texture types.
+package PelviRa;
+
+public enum TextureType {
+   DEFAULT
+}
