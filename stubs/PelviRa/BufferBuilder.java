@@ -83,6 +83,16 @@ public class BufferBuilder implements BufferSink {
       this.vertices.add(this.current.clone());
    }
 
+   // Forgets the vertices.
+   public void reset() {
+      this.vertices.clear();
+   }
+
+   // The mesh it builds (itself), as the layers that fill it name it.
+   public BufferBuilder getModel() {
+      return this;
+   }
+
    public void finishDrawing() {
       this.drawing = false;
    }
@@ -100,6 +110,12 @@ public class BufferBuilder implements BufferSink {
       this.xOffset = x;
       this.yOffset = y;
       this.zOffset = z;
+   }
+
+   // The layer and the alpha of the vertices that follow.
+   public void setAlpha(BlockRenderLayer layer, float alpha) {
+      this.setBlockLayer(layer);
+      this.current[6] = alpha;
    }
 
    public void setBlockLayer(BlockRenderLayer layer) {

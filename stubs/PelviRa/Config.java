@@ -2,9 +2,9 @@
 package PelviRa;
 
 public class Config {
-   // Whether a shader pack is on (the stand-in runs none).
+   // Whether a shader pack is loaded (the stand-in runs none of its shaders).
    public static boolean isShaders() {
-      return false;
+      return Shaders.shaderPackLoaded;
    }
 
    // Whether the click GUI's panels draw their shadows (its shadow option), as the mode panel reads it.

@@ -11,6 +11,11 @@ public class EntityPlayerSP extends ClientPlayer {
       super(world);
    }
 
+   // The toasts shown to the player (the game's toast GUI).
+   public ToastManager getToasts() {
+      return Minecraft.getMinecraft().getToastManager();
+   }
+
    // The play connection under its other name.
    public final Network connection = this.chat;
    public final MovementInput movementInput = new MovementInput();

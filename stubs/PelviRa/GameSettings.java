@@ -1,7 +1,19 @@
-// Stand-in for the game's GameSettings: the options the client reads.
+// Stand-in for the game's GameSettings: the options the client reads; the sliders' values by option id.
 package PelviRa;
 
-public class GameSettings {
+import java.util.HashMap;
+import java.util.Map;
+
+public class GameSettings implements Options.Option {
+   public final Map<Integer, Float> optionValues = new HashMap<>();
+   // The language (null: the font keeps its defaults), under the name the splash reads.
+   public String fontTexture;
+
+   @Override
+   public void setValue(int id, float value) {
+      this.optionValues.put(id, value);
+   }
+
    // 0 is Auto: the largest scale that keeps the scaled size at least 320 x 240.
    public int guiScale = 0;
    public boolean useVbo = true;

@@ -11,6 +11,11 @@ public class ItemStack {
         this.count = count;
     }
 
+    // One of the item registered under the id.
+    public ItemStack(NamespacedId id) {
+        this(REGISTRY.get(id), 1);
+    }
+
     public boolean isEmpty() {
         return item == null || count <= 0;
     }

@@ -1,4 +1,5 @@
-// Stand-in for the game's MobRenderer (RenderLiving): a living renderer whose dying turn is its flip degrees.
+// Stand-in for the game's MobRenderer (RenderLiving): a living renderer whose dying turn is its flip degrees,
+// showing name tags of named mobs only.
 package PelviRa;
 
 public class MobRenderer<T extends LivingEntity> extends LivingRenderer<T> {
@@ -8,6 +9,12 @@ public class MobRenderer<T extends LivingEntity> extends LivingRenderer<T> {
 
    public MobRenderer(RendererContext context, ModelBase model, float shadowSize) {
       this((RenderManager) context, model, shadowSize);
+   }
+
+   // A mob's name tag shows only when it has been named.
+   @Override
+   protected boolean canRenderName(T entity) {
+      return entity.hasCustomName() && super.canRenderName(entity);
    }
 
    @Override

@@ -6,6 +6,7 @@ import net.minecraft.inventory.ClickType;
 
 public class PlayerControllerMP {
    private final CooldownTracker cooldowns = new CooldownTracker();
+   public GameType currentGameType = GameType.SURVIVAL;
 
    public CooldownTracker getCooldowns() {
       return this.cooldowns;

@@ -2,14 +2,32 @@
 package PelviRa;
 
 import java.util.Arrays;
+import java.util.List;
+
+import com.google.common.collect.HashMultiset;
+import com.google.common.collect.Multiset;
 
 public class PlayerInventory {
     private final ItemStack[] stacks;
     public int numPlayersUsing;
 
+    // The stacks as a list (written through), and the items held with their counts.
+    public final List<ItemStack> main;
+
     public PlayerInventory(int size) {
         this.stacks = new ItemStack[size];
         Arrays.fill(this.stacks, ItemStack.EMPTY);
+        this.main = Arrays.asList(this.stacks);
+    }
+
+    public Multiset<Item> getSlots() {
+        Multiset<Item> items = HashMultiset.create();
+        for (ItemStack stack : this.stacks) {
+            if (!stack.isEmpty()) {
+                items.add(stack.getItem(), stack.getCount());
+            }
+        }
+        return items;
     }
 
     public int getSizeInventory() {

@@ -18,6 +18,7 @@ public class SoundEvents {
    public static final SoundEvent ENTITY_SLIME_HURT = new SoundEvent("entity.slime.hurt");
    public static final SoundEvent ENTITY_SLIME_HURT_SMALL = new SoundEvent("entity.small_slime.hurt");
    public static final SoundEvent ENTITY_SLIME_DEATH = new SoundEvent("entity.slime.death");
+   public static final SoundEvent UI_TOAST_CHALLENGE_COMPLETE = new SoundEvent("ui.toast.challenge_complete");
    public static final SoundEvent ENTITY_SLIME_DEATH_SMALL = new SoundEvent("entity.small_slime.death");
    public static final SoundEvent ENTITY_SLIME_SQUISH = new SoundEvent("entity.slime.squish");
    public static final SoundEvent ENTITY_SLIME_SQUISH_SMALL = new SoundEvent("entity.small_slime.squish");

@@ -22,6 +22,10 @@ public class ToastManager {
       this.shown.put(toast, System.currentTimeMillis());
    }
 
+   public void add(Toast toast) {
+      this.addToast(toast);
+   }
+
    // The toast of this class and token that is shown, or null.
    public <T extends Toast> T getToast(Class<? extends T> type, Object token) {
       for (Toast toast : this.shown.keySet()) {

@@ -27,6 +27,16 @@ public class ArmorModel extends ModelBase {
         this.body.rotationPointZ = 1.0F;
     }
 
+    // Fills the mesh with the model's boxes, each as its two corners (model units, pivot added).
+    public void update(BufferBuilder mesh) {
+        for (ModelRenderer part : new ModelRenderer[] {this.hood, this.snout, this.body}) {
+            for (float[] box : part.cubes) {
+                mesh.pos(part.rotationPointX + box[0], part.rotationPointY + box[1], part.rotationPointZ + box[2]).endVertex();
+                mesh.pos(part.rotationPointX + box[3], part.rotationPointY + box[4], part.rotationPointZ + box[5]).endVertex();
+            }
+        }
+    }
+
     public void renderParts() {
         // Copy the hood pitch before drawing so the snout stays attached.
         this.snout.rotateAngleX = this.hood.rotateAngleX;

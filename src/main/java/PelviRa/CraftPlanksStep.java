@@ -23,7 +23,7 @@ public class CraftPlanksStep
         } else {
             // On the first tick, skip the step if the player already has planks or logs
             if (ticks == 1) {
-                Inventory inventory = minecraft.getPlayer().inventory;
+                PlayerInventory inventory = minecraft.getPlayer().inventory;
                 // With no inventory the check is skipped, and the toast timer still runs.
                 if (inventory != null) {
                     if (inventory.main.contains(
@@ -73,7 +73,7 @@ public class CraftPlanksStep
     @Override
     public void onItemPickup(ItemStack stack) {
         // Picking up a log ends the tutorial at any tick.
-        if (stack.getItem() == Registry.get(Logs.LOG)) {
+        if (stack.getItem() == ItemStack.REGISTRY.get(Logs.LOG)) {
             minecraft.setTutorialStep(TutorialSteps.NONE);
         }
     }
@@ -81,8 +81,8 @@ public class CraftPlanksStep
     /**
      * Returns false when the lookup yields no item.
      */
-    public static boolean hasLogs(Inventory inventory) {
-        Item item = ItemLookup.get(Registry.get(Logs.LOG));
+    public static boolean hasLogs(PlayerInventory inventory) {
+        Item item = ItemStack.REGISTRY.get(Logs.LOG);
         return item != null &&
                 inventory.getSlots().count(item) > 0;
     }

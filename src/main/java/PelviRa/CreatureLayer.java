@@ -17,7 +17,7 @@ public class CreatureLayer implements Renderer<CreatureEntity>
         {
             BufferBuilder buffer = Tessellator.getInstance().getBuffer();
 
-            Matrices.push();
+            Matrices.pushMatrix();
             Matrices.enableLighting();
             // angle is stored in radians
             Matrices.rotate(5.0F + 180.0F * ((PoseData) this.creatureModel.getData()).yaw.angle / 3.1415927F, 1.0F, 0.0F, 0.0F);
@@ -38,8 +38,10 @@ public class CreatureLayer implements Renderer<CreatureEntity>
 
             buffer.setAlpha(RenderState.ENTITY.getSolid(), 1.0F);
 
+            this.creatureModel.render(entity, src, v1, w1, d1, d2, scale);
+
             // This pop matches the push above, so these transforms do not reach later renders.
-            Matrices.pop();
+            Matrices.popMatrix();
 			Matrices.flush();
 		}
 	}

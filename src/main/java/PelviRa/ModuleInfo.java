@@ -1,5 +1,5 @@
 package PelviRa;
 
-// What ModuleManager tells of the modules (ModuleManager.info); nothing reads more than the object yet.
+// What ModuleManager.info holds of the modules; its one caller (AutoExplosion.getInfo) only hands it on.
 public class ModuleInfo {
 }

@@ -51,6 +51,15 @@ public interface Renderer<T> {
         BoxRenderer.drawOutline(point);
     }
 
+    // A layer of an entity of T over its model (CreatureLayer); none by default.
+    default void render(T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    }
+
+    // Whether it draws by its own render path.
+    default boolean render() {
+        return false;
+    }
+
     // The scaled-render steps: begin saves the matrix, vertex and setColor scale it, end restores it.
     static void begin() {
         GlStateManager.pushMatrix();

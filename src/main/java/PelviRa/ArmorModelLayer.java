@@ -1,6 +1,6 @@
 package PelviRa;
 
-public class ArmorLayer extends LayerRenderer {
+public class ArmorModelLayer extends BufferLayer {
 
     private ArmorModel model;
 

@@ -1,0 +1,5 @@
+package PelviRa;
+
+// A screen that edits configuration.
+public interface Configurable {
+}

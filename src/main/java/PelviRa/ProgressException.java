@@ -1,0 +1,5 @@
+package PelviRa;
+
+// A determinate progress call while no world is loaded.
+public class ProgressException extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's texture locations.
+package PelviRa;
+
+public final class Textures {
+   public static final NamespacedId DEFAULT = new NamespacedId("textures/misc/white.png");
+}
