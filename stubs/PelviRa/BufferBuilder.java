@@ -70,6 +70,11 @@ public class BufferBuilder implements BufferSink {
       return this.color((argb >> 16 & 255) / 255.0F, (argb >> 8 & 255) / 255.0F, (argb & 255) / 255.0F, (argb >>> 24) / 255.0F);
    }
 
+   // Channels of 0 to 255.
+   public BufferBuilder color(int red, int green, int blue, int alpha) {
+      return this.color(red / 255.0F, green / 255.0F, blue / 255.0F, alpha / 255.0F);
+   }
+
    // The stand-in draws untextured and unlit, so texture coordinates and normals only keep the chain.
    public BufferBuilder tex(double u, double v) {
       return this;

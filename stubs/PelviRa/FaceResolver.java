@@ -1,5 +1,4 @@
-// Stand-in for the game's face of a quad: the direction its normal (from its first three block vertices) points most along
-// (the vertices go anticlockwise seen from the face).
+// Stand-in for the game's face of a quad: the direction its normal (from its first three block vertices) points most along.
 package PelviRa;
 
 public final class FaceResolver {

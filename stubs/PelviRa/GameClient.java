@@ -11,4 +11,8 @@ public class GameClient extends Minecraft {
    public static Minecraft getDisplay() {
       return Minecraft.getMinecraft();
    }
+
+   public static long getMillis() {
+      return System.currentTimeMillis();
+   }
 }

@@ -9,6 +9,11 @@ public class GameSettings implements Options.Option {
    // The language (null: the font keeps its defaults), under the name the splash reads.
    public String fontTexture;
 
+   // The language's text direction (the stand-in's is left to right).
+   public boolean getStyle() {
+      return false;
+   }
+
    @Override
    public void setValue(int id, float value) {
       this.optionValues.put(id, value);

@@ -152,6 +152,27 @@ public class GlStateManager {
       GL11.glRotatef(angle, x, y, z);
    }
 
+   public static void clear(int mask) {
+      GL11.glClear(mask);
+   }
+
+   public static void ortho(double left, double right, double bottom, double top, double zNear, double zFar) {
+      GL11.glOrtho(left, right, bottom, top, zNear, zFar);
+   }
+
+   // The alpha test under the names the splash uses (its depthFunc(516, 0.1F) is the alpha function).
+   public static void enableDepth() {
+      enableAlpha();
+   }
+
+   public static void depthFunc(int func, float ref) {
+      alphaFunc(func, ref);
+   }
+
+   public static void blendFunc(SourceFactor srcFactor, DestFactor dstFactor, SourceFactor srcFactorAlpha, DestFactor dstFactorAlpha) {
+      blendFuncSeparate(srcFactor, dstFactor, srcFactorAlpha, dstFactorAlpha);
+   }
+
    public static void matrixMode(int mode) {
       GL11.glMatrixMode(mode);
    }

@@ -52,7 +52,10 @@ public class Minecraft implements Executor {
    // Static: the game is one, and Game/Wrapper (which extend it) name these same two fields.
    public static World world;
    public static EntityPlayerSP player;
-   public GameSettings gameSettings = new GameSettings();
+   // The options, also the font's settings (FONT_SOURCE) and where its language style is read (STYLE_SOURCE).
+   public static final GameSettings FONT_SOURCE = new GameSettings();
+   public static final GameSettings STYLE_SOURCE = FONT_SOURCE;
+   public GameSettings gameSettings = FONT_SOURCE;
    public FontRenderer fontRenderer = new FontRenderer(9);
    // The font and the options under the other names callers use.
    public final FontRenderer font = this.fontRenderer;
@@ -68,7 +71,7 @@ public class Minecraft implements Executor {
    public static World theWorld;
    public GuiScreen currentScreen;
    // The toasts shown at the top right, drawn after the open screen.
-   public final ToastManager toastManager = new ToastManager(this);
+   public final ToastManager toastManager = new GuiToast(this);
 
    public ToastManager getToastManager() {
       return this.toastManager;
@@ -79,13 +82,68 @@ public class Minecraft implements Executor {
       return this.renderManager;
    }
 
-   private final TextureManager textureManager = new TextureManager();
-   private final ResourceManager resourceManager = new ResourceManager();
+   private static final TextureManager textureManager = new TextureManager();
+   public static final ResourceManager RESOURCE_MANAGER = new ResourceManager();
+   private final ResourceManager resourceManager = RESOURCE_MANAGER;
    // What the game draws into: the stand-in draws straight into the window.
    public final Framebuffer framebufferMc = new Framebuffer(this.displayWidth, this.displayHeight);
 
-   public TextureManager getTextureManager() {
-      return this.textureManager;
+   public static TextureManager getTextureManager() {
+      return textureManager;
+   }
+
+   public TextureManager getTextures() {
+      return textureManager;
+   }
+
+   // The font's unicode flag (the stand-in's font has one size).
+   public static boolean getFontSize() {
+      return false;
+   }
+
+   // Shows what was drawn: the window's next frame.
+   public static void flush() {
+      getMinecraft().updateDisplay();
+   }
+
+   public void updateDisplay() {
+      if (Display.isCreated()) {
+         Display.update();
+      }
+   }
+
+   // The sounds started, and what draws item icons in the GUI.
+   private final SoundHandler soundHandler = new SoundHandler();
+   private final RenderItem renderItem = new RenderItem();
+
+   public SoundHandler getSoundHandler() {
+      return this.soundHandler;
+   }
+
+   public RenderItem getRenderItem() {
+      return this.renderItem;
+   }
+
+   public RenderItem getItemRenderer() {
+      return this.renderItem;
+   }
+
+   // The tutorial's step now (none once it is done), ticked with the game; a new one stops the old.
+   public TutorialStep tutorialStep;
+
+   public void setTutorialStep(TutorialSteps step) {
+      if (this.tutorialStep != null) {
+         this.tutorialStep.stop();
+      }
+      this.tutorialStep = step.create(this);
+   }
+
+   public GameType getGameType() {
+      return this.playerController.currentGameType;
+   }
+
+   public boolean isWorldLoaded() {
+      return this.world != null;
    }
 
    public ResourceManager getResourceManager() {
@@ -167,6 +225,7 @@ public class Minecraft implements Executor {
       Minecraft mc = getMinecraft();
       Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
       Display.create();
+      SplashScreen.init();
       // Texture 0 becomes one white pixel, so draws that leave texturing on keep their vertex colour.
       GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST);
       GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, 1, 1, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE,
@@ -176,6 +235,10 @@ public class Minecraft implements Executor {
       mc.run();
    }
 
+   // Set with the world; the loading screen shows the world's load while the window is open.
+   public boolean inWorld;
+   public ProgressListener loadingScreen;
+
    public void loadWorld() {
       this.world = new ClientWorld();
       this.player = new EntityPlayerSP(this.world);
@@ -183,6 +246,15 @@ public class Minecraft implements Executor {
       thePlayer = this.player;
       theWorld = this.world;
       this.cameraEntity = this.player;
+      this.inWorld = true;
+      if (Display.isCreated()) {
+         if (this.loadingScreen == null) {
+            this.loadingScreen = new ProgressScreen((GameClient) this);
+         }
+         this.loadingScreen.showMessage("Loading world");
+         this.loadingScreen.setStatus("Building terrain");
+         this.loadingScreen.setProgress(100);
+      }
    }
 
    public EntityPlayerSP getPlayer() {
@@ -229,6 +301,9 @@ public class Minecraft implements Executor {
       this.runTasks();
       if (this.world != null) {
          this.world.tick();
+      }
+      if (this.tutorialStep != null) {
+         this.tutorialStep.tick();
       }
    }
 
@@ -352,7 +427,7 @@ public class Minecraft implements Executor {
                      Mouse.getEventButton(), Mouse.getEventButtonState());
             }
          }
-         this.runFrame(1.0F - (nextTick - System.currentTimeMillis()) / 50.0F);
+         this.runFrame(1.0F - (nextTick - System.currentTimeMillis()) / (50.0F / this.timer.timerSpeed));
          Display.update();
          this.frames++;
          if (System.currentTimeMillis() - this.fpsStart >= 1000L) {

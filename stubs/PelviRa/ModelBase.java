@@ -8,7 +8,7 @@ import java.util.List;
 public class ModelBase {
    public float swingProgress;
    public boolean isRiding;
-   public boolean isChild = true;
+   public boolean isChild;
    public boolean crouching;
    public int textureWidth = 64;
    public int textureHeight = 32;

@@ -22,4 +22,13 @@ public class Network {
    public void handleChat(ChatPacket packet) {
       Minecraft.getMinecraft().ingameGui.getChatGui().addChatLine(packet.getComponent(), 0);
    }
+
+   // A stack the server puts in the player's inventory; the tutorial's step hears of it.
+   public void handleSetSlot(SetSlotPacket packet) {
+      Minecraft mc = Minecraft.getMinecraft();
+      mc.player.inventory.setInventorySlotContents(packet.slot, packet.stack);
+      if (mc.tutorialStep != null) {
+         mc.tutorialStep.onItemPickup(packet.stack);
+      }
+   }
 }

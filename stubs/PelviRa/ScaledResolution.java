@@ -25,6 +25,10 @@ public class ScaledResolution {
       return this.scaledWidth;
    }
 
+   public int getHeight() {
+      return this.scaledHeight;
+   }
+
    public int getScaledHeight() {
       return this.scaledHeight;
    }

@@ -16,7 +16,7 @@ public class ProgressScreen implements ProgressListener {
    public ProgressScreen(GameClient clientIn) {
       this.client = clientIn;
       this.resolution = new ScaledResolution(clientIn);
-      this.renderTarget = new RenderTarget(clientIn.renderTime, clientIn.fullscreen, false);
+      this.renderTarget = new RenderTarget(clientIn.displayWidth, clientIn.displayHeight, false);
       this.renderTarget.setFilter(9728);
    }
 

@@ -77,6 +77,11 @@ public interface Renderer<T> {
         GlStateManager.popMatrix();
     }
 
+    // The colour of what is drawn next.
+    static void setColor(float red, float green, float blue, float alpha) {
+        GlStateManager.color(red, green, blue, alpha);
+    }
+
     // The renderer as an object, for what takes one (a viewport of the screen).
     Renderer<?> INSTANCE = new Renderer<>() {
     };

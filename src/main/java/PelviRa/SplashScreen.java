@@ -1,6 +1,6 @@
 package PelviRa;
 
-public class SplashScreen implements Screen {
+public class SplashScreen extends Screen {
     private static final NamespacedId MOJANG_LOGO = new NamespacedId("textures/gui/title/mojang.png");
     public static int progress;
     public static FontRenderer font;
@@ -22,19 +22,17 @@ public class SplashScreen implements Screen {
     }
 
     public static void init(TextureManager textureManager) {
-        font = new FontRenderer(Minecraft.FONT_SOURCE, new NamespacedId("textures/font/ascii.png"), Minecraft.getTextureManager(), false);
-        // Size and style are applied only when a font texture exists.
-        if(Minecraft.FONT_SOURCE.fontTexture != null) {
-            font.setSize(Minecraft.getFontSize());
-            font.setStyle(Minecraft.STYLE_SOURCE.getStyle());
+        // The font is built and registered once; each splash used to build and register a new one.
+        if (font == null) {
+            loadFont();
         }
-
-        Minecraft.RESOURCE_MANAGER.registerListener(font);
 
         int scale = Window.getGuiScale();
         // The buffer is sized in physical pixels, so 427x240 at scale 2 gives 854x480.
-        BufferBuilder bufferBuilder = new BufferBuilder(Window.getScaledWidth() * scale, Window.getScaledHeight() * scale, true);
+        RenderTarget bufferBuilder = new RenderTarget(Window.getScaledWidth() * scale, Window.getScaledHeight() * scale, true);
         bufferBuilder.setEnabled(false);
+        // Bound before the logo is drawn, so the buffer shown holds it.
+        bufferBuilder.begin();
         GlStateManager.matrixMode(5889);
         GlStateManager.loadIdentity();
         // One unit maps to one scaled pixel with y growing downward, and the -2000 translate below
@@ -50,16 +48,28 @@ public class SplashScreen implements Screen {
         textureManager.bindTexture(MOJANG_LOGO);
 
 
-        GlStateManager.enableLighting();
+        GlStateManager.disableLighting();
         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
         // Centers the 256x256 logo, so a 427-wide screen gives x = (427-256)/2 = 85.
         DrawHelper.drawBox((Window.getScaledWidth() - 256) / 2, (Window.getScaledHeight() - 256) / 2, 0.0F, 0.0F, 256, 256, 255, 255, 255.0F, 255.0F);
 
-        bufferBuilder.begin();
         bufferBuilder.draw(Window.getScaledWidth() * scale, Window.getScaledHeight() * scale);
+        // Released once shown; each splash used to leave its framebuffer behind.
+        bufferBuilder.release();
 
         GlStateManager.enableDepth();
         GlStateManager.depthFunc(516, 0.1F);
         Minecraft.flush();
+    }
+
+    private static void loadFont() {
+        font = new FontRenderer(Minecraft.FONT_SOURCE, new NamespacedId("textures/font/ascii.png"), Minecraft.getTextureManager(), false);
+        // Size and style are applied only when a font texture exists.
+        if(Minecraft.FONT_SOURCE.fontTexture != null) {
+            font.setSize(Minecraft.getFontSize());
+            font.setStyle(Minecraft.STYLE_SOURCE.getStyle());
+        }
+
+        Minecraft.RESOURCE_MANAGER.registerListener(font);
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for what a container screen is made from: its menu (and the data it shows).
+package PelviRa;
+
+public class ScreenTitle {
+   final Container menu;
+
+   public ScreenTitle(FurnaceMenu menu, ContainerData data) {
+      this.menu = menu;
+   }
+}
