@@ -1,4 +1,4 @@
-// Stand-in for a chest's block entity, with its variant (which kind of chest it is).
+// Stand-in for the game's ChestTile: a chest's block entity, with its variant (which kind of chest it is).
 package PelviRa;
 
 public class ChestTile extends BlockEntity {

@@ -1,4 +1,4 @@
-// Stand-in for a server's menu screen: a screen with a title.
+// Stand-in for the game's GuiMenu: a server's menu screen, a screen with a title.
 package PelviRa;
 
 public class GuiMenu extends GuiScreen {

@@ -4,4 +4,12 @@ package PelviRa;
 
 public class Screen extends GuiScreen {
    protected final FontRenderer GameClient = this.mc.fontRenderer;
+
+   // The close hook under the name its screens use.
+   public void p_() {
+      this.onGuiClosed();
+   }
+
+   public void onGuiClosed() {
+   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for what a container screen is made from: its menu (and the data it shows).
+// Stand-in for the game's ScreenTitle: what a container screen is made from, its menu (and the data it shows).
 package PelviRa;
 
 public class ScreenTitle {

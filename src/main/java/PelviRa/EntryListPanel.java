@@ -97,7 +97,7 @@ public class EntryListPanel extends BasePanel implements Interactive {
 		Clipper.clipRect(0.0F, 25.5F, x + 1 + width + 5, 239.0);
 		
 		// Summary of the first two entry names, drawn whether or not the panel is expanded.
-		// One entry shows alone and none shows "Null" (get(0) and get(1) were read before any size check).
+		// One entry shows alone and none shows "Null".
 		renderer.font
 				.drawStringAt(
 						entries.isEmpty() ? "Null" : entries.get(0).getName() + (entries.size() > 1 ? ", " + entries.get(1).getName() : ""),

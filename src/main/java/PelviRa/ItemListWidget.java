@@ -98,8 +98,7 @@ public class ItemListWidget extends BaseWidget implements Drawable {
         Scissor.begin();
         GL11.glEnable(GL11.GL_SCISSOR_TEST);
         Drawer.clip(0.0f, 25.5f, startX + 1 + width / 2 + 2, 239.0);
-        // The first two selected entries, one alone, "Null" for none (get(0) and the second name of all entries
-        // were read before any size check).
+        // The first two selected entries, one alone, "Null" for none.
         this.theme.listFontRenderer.drawString(list.isEmpty() ? "Null" : list.get(0).getText() + (list.size() > 1 ? ", " + list.get(1).getText() : ""),
                 startX + 1 + width / 2 + 0.5f - 48.0f, this.getY() + 2.5f + 10.0f, -1);
         GL11.glDisable(GL11.GL_SCISSOR_TEST);

@@ -71,7 +71,7 @@ public class ItemWidget extends AbstractWidget implements Renderable {
 	@Override
 	public void mouseClicked(int mouseX, int mouseY, int button) {
 		// Reacts only to button 0, over the widget, while expanded.
-		// The click toggles the entry's selection (it used to set expanded instead).
+		// The click toggles the entry's selection.
 		if (button == 0 && this.isMouseOver(mouseX, mouseY) && this.entry.isExpanded())
 			this.entry.setSelected(!this.entry.isSelected());
 	}

@@ -27,8 +27,7 @@ public class Particle {
         return startScale * (1 - t) + endScale * t;
     }
 
-    // Shrinks twice as far as lerpScale, so the two differ after the first step and collapse() moves the particle
-    // (with the same end scale both computed one line, and collapse() barely moved it).
+    // Shrinks twice as far as lerpScale, so the two differ after the first step and collapse() moves the particle.
     private float shrinkScale(float t) {
         float startScale = 1.02f;
         float endScale = 1.02f - 0.04f;

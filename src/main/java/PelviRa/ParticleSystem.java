@@ -43,7 +43,7 @@ public class ParticleSystem {
                         .filter(other -> other.getX() > particle.getX() && other.getX() - particle.getX() < proximity && particle.getX() - other.getX() < proximity && (other.getY() > particle.getY() && other.getY() - particle.getY() < proximity || particle.getY() > other.getY() && particle.getY() - other.getY() < proximity))
                         .forEach(other -> particle.drawLineTo(other.getX(), other.getY()));
             Renderer.drawPoint(particle.getX(), particle.getY(), 1.0F, new Color(255, 255, 255).getRGB());
-            // A small ring (radius 2) above the point; its y is no radius.
+            // A small ring (radius 2) above the point.
             Renderer.drawCircle(particle.getX(), particle.getY() - 2.0F, 2.0F, 4.0F, 6, new Color(255, 255, 255));
         }
     }

@@ -216,6 +216,10 @@ public class RenderUtil {
         GL11.glDisable(GL11.GL_SCISSOR_TEST);
     }
 
+    public static void scissor(double x, double y, double width, double height) {
+        scissorRect(x, y, width, height);
+    }
+
     public static void scissorRect(double x, double y, double width, double height) {
         final ScaledResolution viewport = new ScaledResolution(mc);
         final double sf = viewport.getScaleFactor();
@@ -244,6 +248,27 @@ public class RenderUtil {
 
     public static void setColor(int color) {
         setColor(color, ((color >> 24) & 0xFF) / 255.0f);
+    }
+
+    public static void glColor(int color) {
+        setColor(color);
+    }
+
+    // Corner rects and the blurred background under the names ClickGui.2 and ColorPicker.2 use.
+    public static void drawRect(double left, double top, double right, double bottom, int color) {
+        RenderUtils.drawBox(left, top, right, bottom, color);
+    }
+
+    public static void fillRect(double left, double top, double right, double bottom, int color) {
+        RenderUtils.drawBox(left, top, right, bottom, color);
+    }
+
+    public static void drawGradientRect(double left, double top, double right, double bottom, int startColor, int endColor) {
+        RenderUtils.drawGradientRect(left, top, right, bottom, startColor, endColor);
+    }
+
+    public static void runBlurred(float radius, Runnable draw) {
+        RenderUtils.runWithRadius(radius, draw);
     }
 
     public static void bindTexture(int texture) {

@@ -22,7 +22,7 @@ public class SplashScreen extends Screen {
     }
 
     public static void init(TextureManager textureManager) {
-        // The font is built and registered once; each splash used to build and register a new one.
+        // The font is built and registered once, by the first splash.
         if (font == null) {
             loadFont();
         }
@@ -54,7 +54,7 @@ public class SplashScreen extends Screen {
         DrawHelper.drawBox((Window.getScaledWidth() - 256) / 2, (Window.getScaledHeight() - 256) / 2, 0.0F, 0.0F, 256, 256, 255, 255, 255.0F, 255.0F);
 
         bufferBuilder.draw(Window.getScaledWidth() * scale, Window.getScaledHeight() * scale);
-        // Released once shown; each splash used to leave its framebuffer behind.
+        // Released once shown.
         bufferBuilder.release();
 
         GlStateManager.enableDepth();

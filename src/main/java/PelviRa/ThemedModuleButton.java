@@ -31,7 +31,7 @@ public final class ThemedModuleButton extends Widget {
          } else if (element instanceof BooleanSetting) {
             this.children.add(new ItemSlot(this, (BooleanSetting)element, offsetX, height, width - 2, 15));
          } else if (element instanceof ColorSetting) {
-            this.children.add(new ColorPicker(this, (ColorSetting)element, offsetX, height, width - 2, 20));
+            this.children.add(new ColorPickerComponent(this, (ColorSetting)element, offsetX, height, width - 2, 20));
          } else if (element instanceof ModeSetting) {
             this.children.add(new ModeSettingComponent(this, (ModeSetting)element, offsetX, height, width - 2, 17));
          } else if (element instanceof TextSetting) {
@@ -103,7 +103,7 @@ public final class ThemedModuleButton extends Widget {
             int childHeight = child.getHeight();
             // Hidden settings are skipped without advancing the offset. getExpandedHeight applies the
             // same checks, and the two must stay in step.
-            if (child instanceof ValueBarElement && !((ValueBarElement)child).setting.isVisible() || child instanceof ColorPicker && !((ColorPicker)child).getSetting().isVisible() || child instanceof ItemSlot && !((ItemSlot)child).getSetting().isVisible() || child instanceof ModeSettingComponent && !((ModeSettingComponent)child).getSetting().isVisible()) {
+            if (child instanceof ValueBarElement && !((ValueBarElement)child).setting.isVisible() || child instanceof ColorPickerComponent && !((ColorPickerComponent)child).getSetting().isVisible() || child instanceof ItemSlot && !((ItemSlot)child).getSetting().isVisible() || child instanceof ModeSettingComponent && !((ModeSettingComponent)child).getSetting().isVisible()) {
                continue;
             }
 
@@ -165,7 +165,7 @@ public final class ThemedModuleButton extends Widget {
       if (this.isExpanded()) {
          for (Widget child : this.children) {
             int childHeight = child.getHeight();
-            if (child instanceof ValueBarElement && !((ValueBarElement)child).setting.isVisible() || child instanceof ColorPicker && !((ColorPicker)child).getSetting().isVisible() || child instanceof ItemSlot && !((ItemSlot)child).getSetting().isVisible() || child instanceof ModeSettingComponent && !((ModeSettingComponent)child).getSetting().isVisible()) {
+            if (child instanceof ValueBarElement && !((ValueBarElement)child).setting.isVisible() || child instanceof ColorPickerComponent && !((ColorPickerComponent)child).getSetting().isVisible() || child instanceof ItemSlot && !((ItemSlot)child).getSetting().isVisible() || child instanceof ModeSettingComponent && !((ModeSettingComponent)child).getSetting().isVisible()) {
                continue;
             }
 

@@ -1,4 +1,4 @@
-// Stand-in for authlib's GameProfile: a player's id and name.
+// Stand-in for the game's GameProfile (from its authlib library): a player's id and name.
 package com.mojang.authlib;
 
 import java.util.UUID;
