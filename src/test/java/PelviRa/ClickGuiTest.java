@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,10 +19,12 @@ import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
+import org.lwjgl.opengl.GL11;
 
 // The click GUI as the stand-in game drives it: keys, clicks and frames in GUI-scaled coordinates.
 class ClickGuiTest {
@@ -131,6 +134,11 @@ class ClickGuiTest {
       }
       child(panel(Category.Other), "ClickGui");
       mc.runFrame(1.0F);
+      // Left of the first panel the frame shows the darkened backdrop: (20, 20, 20) at 190/255
+      // over black, so drawn but dark.
+      ByteBuffer pixel = BufferUtils.createByteBuffer(4);
+      GL11.glReadPixels(1, 1, 1, 1, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixel);
+      assertTrue(pixel.get(0) > 0 && pixel.get(0) < 40, "backdrop " + pixel.get(0));
       mc.keyPressed(Keyboard.KEY_ESCAPE);
       assertNull(mc.currentScreen);
       assertFalse(client.moduleManager.getModule(ClickGuiModule.class).isEnabled());
@@ -244,6 +252,49 @@ class ClickGuiTest {
             row.getChildren().stream().map(Object::getClass).collect(toList()));
       row.mouseClicked(3, 33, 0);
       assertTrue(sample.isEnabled());
+   }
+
+   @Test
+   void themedRowColourPickerComponentDragWritesArgb() {
+      ThemedModuleButton row = new ThemedModuleButton(null, paint, 0, 30, 105, 15);
+      ScaledResolution sr = new ScaledResolution(mc);
+      row.mouseClicked(3, 33, 1);
+      row.render(sr, 0, 0);
+      Widget picker = row.getChildren().get(0);
+      assertTrue(picker instanceof ColorPickerComponent);
+      row.mouseClicked(picker.getX() + 3, picker.getY() + 3, 1);
+      // The open picker adds its 80 px below its 20-px row, so later rows clear it.
+      assertEquals(15 + 20 + 80, row.getExpandedHeight());
+      int top = picker.getY() + 20 + 2;
+      int boxX = picker.getX() + 2 + 19;
+      row.mouseClicked(boxX, top + 38, 0);
+      row.render(sr, boxX, top + 38);
+      row.mouseReleased(0);
+      int rgb = Color.HSBtoRGB(0.0F, 0.25F, 0.5F);
+      assertEquals(rgb, paint.color.getColor());
+      int alphaX = picker.getX() + 89;
+      row.mouseClicked(alphaX, top + 19, 0);
+      row.render(sr, alphaX, top + 19);
+      row.mouseReleased(0);
+      row.render(sr, alphaX, top + 50);
+      assertEquals(63 << 24 | rgb & 0xFFFFFF, paint.color.getColor());
+   }
+
+   @Test
+   void screenClickGuiRoutesClicksAndKeysToItsShownPanels() throws Exception {
+      ScreenClickGui screen = new ScreenClickGui();
+      // Before any click, keys go to the last panel shown (Other), whose ClickGui row is listening.
+      Widget guiRow = child(screen.panels.get(Category.Other.ordinal()), "ClickGui");
+      guiRow.mouseClicked(guiRow.getX() + 3, guiRow.getY() + 3, 2);
+      screen.keyTyped('x', Keyboard.KEY_X);
+      ClickGuiModule module = client.moduleManager.getModule(ClickGuiModule.class);
+      int key = module.getKey();
+      module.setKey(Keyboard.KEY_RSHIFT);
+      assertEquals(Keyboard.KEY_X, key);
+      Widget row = child(screen.panels.get(Category.Combat.ordinal()), "Sample");
+      screen.mouseClicked(row.getX() + 3, row.getY() + 3, 2);
+      screen.keyTyped('g', Keyboard.KEY_G);
+      assertEquals(Keyboard.KEY_G, sample.getKey());
    }
 
    void wheel(int delta, int mouseX, int mouseY) throws Exception {
