@@ -15,15 +15,12 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
 // The click GUI as the stand-in game drives it: keys, clicks and frames in GUI-scaled coordinates.
@@ -56,18 +53,7 @@ class ClickGuiTest {
 
    @BeforeAll
    static void startGame() throws Exception {
-      try {
-         if (!Display.isCreated()) {
-            Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
-            Display.create();
-         }
-      } catch (UnsatisfiedLinkError | NoClassDefFoundError e) {
-         Assumptions.abort("LWJGL natives can't load: " + e);
-      }
-      if (client.moduleManager == null) {
-         mc.loadWorld();
-         client.start();
-      }
+      GameWindow.openWithClient();
    }
 
    // Fresh test modules as the first rows of their panels, a fresh GUI, opened by its key.

@@ -11,11 +11,8 @@ import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.BufferUtils;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.vector.Vector3f;
 import org.lwjgl.util.vector.Vector4f;
@@ -25,18 +22,7 @@ class DrawHelpersTest {
     static final Minecraft mc = Minecraft.getMinecraft();
 
     static void window() throws Exception {
-        try {
-            if (!Display.isCreated()) {
-                Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
-                Display.create();
-            }
-        } catch (UnsatisfiedLinkError | NoClassDefFoundError e) {
-            Assumptions.abort("LWJGL natives can't load: " + e);
-        }
-        if (MincedClient.INSTANCE.moduleManager == null) {
-            mc.loadWorld();
-            MincedClient.INSTANCE.start();
-        }
+        GameWindow.openWithClient();
         for (int mode : new int[] { GL11.GL_PROJECTION, GL11.GL_MODELVIEW }) {
             GL11.glMatrixMode(mode);
             GL11.glLoadIdentity();

@@ -6,13 +6,10 @@ import java.nio.FloatBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.BufferUtils;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
 // The client's modules, switched on through ModuleManager, driven by the stand-in game's ticks, frames, packets.
@@ -37,18 +34,7 @@ class ModulesTest {
 
    @BeforeAll
    static void start() {
-      try {
-         if (!Display.isCreated()) {
-            Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
-            Display.create();
-         }
-      } catch (Throwable e) {
-         Assumptions.abort("LWJGL natives can't load: " + e);
-      }
-      if (client.moduleManager == null) {
-         mc.loadWorld();
-         client.start();
-      }
+      GameWindow.openWithClient();
       EventBus.register(new Recorder());
    }
 

@@ -10,8 +10,6 @@ import java.util.*;
 
 import org.junit.jupiter.api.*;
 import org.lwjgl.BufferUtils;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
 // The game's renderers as the stand-in game drives them: its render manager draws the world's entities and
@@ -25,18 +23,7 @@ class RenderersTest {
 
    @BeforeAll
    static void startGame() {
-      try {
-         if (!Display.isCreated()) {
-            Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
-            Display.create();
-         }
-      } catch (Exception | UnsatisfiedLinkError | NoClassDefFoundError e) {
-         Assumptions.abort("LWJGL natives can't load: " + e);
-      }
-      if (MincedClient.INSTANCE.moduleManager == null) {
-         mc.loadWorld();
-         MincedClient.INSTANCE.start();
-      }
+      GameWindow.openWithClient();
    }
 
    @BeforeEach

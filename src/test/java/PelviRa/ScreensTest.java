@@ -8,11 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.realms.RealmsButton;
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 
 // The game's own screens, toasts, tutorial and option widgets as the stand-in game creates, draws and clicks them.
 class ScreensTest {
@@ -20,18 +17,7 @@ class ScreensTest {
 
    @BeforeAll
    static void startGame() throws Exception {
-      try {
-         if (!Display.isCreated()) {
-            Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
-            Display.create();
-         }
-      } catch (UnsatisfiedLinkError | NoClassDefFoundError e) {
-         Assumptions.abort("LWJGL natives can't load: " + e);
-      }
-      if (MincedClient.INSTANCE.moduleManager == null) {
-         mc.loadWorld();
-         MincedClient.INSTANCE.start();
-      }
+      GameWindow.openWithClient();
       if (mc.loadingScreen == null) {
          mc.loadWorld();
       }

@@ -18,11 +18,8 @@ import javax.imageio.ImageIO;
 import javax.imageio.ImageWriter;
 import javax.imageio.stream.ImageOutputStream;
 
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 
 // The HUD, messages and toasts as the stand-in game's frames draw them, and the widgets through their calls.
 class WidgetsTest {
@@ -31,18 +28,7 @@ class WidgetsTest {
 
    @BeforeAll
    static void startGame() throws Exception {
-      try {
-         if (!Display.isCreated()) {
-            Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
-            Display.create();
-         }
-      } catch (UnsatisfiedLinkError | NoClassDefFoundError e) {
-         Assumptions.abort("LWJGL natives can't load: " + e);
-      }
-      if (client.moduleManager == null) {
-         mc.loadWorld();
-         client.start();
-      }
+      GameWindow.openWithClient();
       mc.displayGuiScreen(null);
    }
 

@@ -1,7 +1,6 @@
 package PelviRa;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.nio.FloatBuffer;
 import java.util.*;
@@ -11,9 +10,6 @@ import java.util.concurrent.CompletionException;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.BufferUtils;
-import org.lwjgl.LWJGLException;
-import org.lwjgl.opengl.Display;
-import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
 class WorldTest {
@@ -25,15 +21,8 @@ class WorldTest {
 
     // A chunk section builds GL buffers and matrices, so it needs the game window's GL context.
     @BeforeAll
-    static void window() throws LWJGLException {
-        try {
-            if (!Display.isCreated()) {
-                Display.setDisplayMode(new DisplayMode(mc.displayWidth, mc.displayHeight));
-                Display.create();
-            }
-        } catch (UnsatisfiedLinkError | NoClassDefFoundError e) {
-            assumeTrue(false, "LWJGL natives can't load: " + e);
-        }
+    static void window() {
+        GameWindow.open();
     }
 
     static void put(Level level, int x, int y, int z, Block block) {
