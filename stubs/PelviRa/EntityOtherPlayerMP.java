@@ -3,7 +3,7 @@ package PelviRa;
 
 import com.mojang.authlib.GameProfile;
 
-public class EntityOtherPlayerMP extends EntityPlayer {
+public class EntityOtherPlayerMP extends PlayerEntity {
    public EntityOtherPlayerMP(World world, GameProfile profile) {
       super(world);
       setCustomName(profile.getName());

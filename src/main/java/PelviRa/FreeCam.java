@@ -55,7 +55,7 @@ public class FreeCam extends Module {
     }
 
     @Subscribe
-    public void onEvent(UpdateEvent event) {
+    public void onEvent(PacketReceiveEvent event) {
         if (Wrapper.mc.player == null || Wrapper.mc.world == null || !(Wrapper.mc.player.ticksExisted >= 1)) {
             return;
         }

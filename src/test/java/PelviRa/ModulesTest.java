@@ -229,7 +229,7 @@ class ModulesTest {
 
    @Test
    void detectPlayerListsOtherPlayersNearby() {
-      EntityPlayer near = new EntityPlayer(mc.world), far = new EntityPlayer(mc.world);
+      PlayerEntity near = new PlayerEntity(mc.world), far = new PlayerEntity(mc.world);
       near.setCustomName("Steve");
       near.setPosition(3, 4, 0);
       far.setPosition(600, 0, 0);
@@ -270,6 +270,7 @@ class ModulesTest {
       assertFalse(p.hurt(new DamageSourceBase("player", p), 5.0F));
       p.motionY = 5.0D;
       mc.runTick();
+      assertTrue(EventBus.post(new PacketReceiveEvent(new VelocityPacket())).isCancelled());
       assertTrue(p.noClip && p.abilities.flying);
       assertFalse(delivered(PositionPacket.class), "the moved position stays unsent");
       assertTrue(frameText().contains(".vclip 5"));
