@@ -218,10 +218,11 @@ class ModulesTest {
    void damageSpeedBoostsAfterAHitUntilTeleported() {
       DamageSpeed module = on(DamageSpeed.class);
       p.onGround = true;
+      p.motionX = -0.1D;
       mc.gameSettings.keyBindForward.pressed = true;
       p.hurt(new DamageSourceBase("player", p), 1.0F);
       ticks(2);
-      assertEquals(9.5 / 24.5, Math.hypot(p.motionX, p.motionZ), 1e-6);
+      assertEquals(-9.5 / 24.5, p.motionX, 1e-6, "along the motion: west");
       mc.receivePacket(new PlayerPosLookPacket(0, 70, 0));
       assertFalse(module.isEnabled());
       assertEquals(70.0D, p.posY);
