@@ -9,13 +9,14 @@ public class AxisAlignedBB {
    public final double y2;
    public final double z2;
 
+   // The corners may come in either order: x, y, z keep the least of each pair, x2, y2, z2 the greatest, as in the game.
    public AxisAlignedBB(double x, double y, double z, double x2, double y2, double z2) {
-      this.x = x;
-      this.y = y;
-      this.z = z;
-      this.x2 = x2;
-      this.y2 = y2;
-      this.z2 = z2;
+      this.x = Math.min(x, x2);
+      this.y = Math.min(y, y2);
+      this.z = Math.min(z, z2);
+      this.x2 = Math.max(x, x2);
+      this.y2 = Math.max(y, y2);
+      this.z2 = Math.max(z, z2);
    }
 
    public AxisAlignedBB add(double dx, double dy, double dz) {

@@ -64,7 +64,7 @@ public class Level implements LevelAccessor {
 
    @Override
    public boolean isEmptyBlock(BlockPos pos) {
-      return getBlockState(pos).getMaterial() == Material.AIR;
+      return getBlockState(pos).isEmpty();
    }
 
    // The first block written into a column loads it.
@@ -173,10 +173,10 @@ public class Level implements LevelAccessor {
       return spawnEntity(entity);
    }
 
-   public List<Entity> getEntities(Entity except, BoundingBox box) {
+   public List<Entity> getEntities(Entity except, Bounds box) {
       List<Entity> found = new ArrayList<>();
       for (Entity entity : this.loadedEntityList) {
-         if (entity != except && box.intersects(entity.getEntityBoundingBox())) {
+         if (entity != except && entity.getEntityBoundingBox().intersects(box)) {
             found.add(entity);
          }
       }
@@ -188,8 +188,7 @@ public class Level implements LevelAccessor {
    }
 
    public List<BoundingBox> getCollisionBoxes(Entity entity, AxisAlignedBB box) {
-      return getCollisions(entity, new BoundingBox(Math.min(box.x, box.x2), Math.min(box.y, box.y2), Math.min(box.z, box.z2),
-            Math.max(box.x, box.x2), Math.max(box.y, box.y2), Math.max(box.z, box.z2)));
+      return getCollisions(entity, new BoundingBox(box.x, box.y, box.z, box.x2, box.y2, box.z2));
    }
 
    public boolean checkBlockCollision(BoundingBox box) {
@@ -313,7 +312,7 @@ public class Level implements LevelAccessor {
    // collision box holds no entity but the placer.
    public boolean mayPlace(Block block, BlockPos pos, boolean skipCollision, EnumFacing side, Entity placer) {
       Bounds box = skipCollision ? null : block.getCollisionBox(block.defaultBlockState(), this, pos);
-      if (box != null && !getEntities(placer, new BoundingBox(box.minX, box.minY, box.minZ, box.maxX, box.maxY, box.maxZ)).isEmpty()) {
+      if (box != null && !getEntities(placer, box).isEmpty()) {
          return false;
       }
       return getBlockState(pos).getBlock().canSurvive(this, pos) && block.canSurvive(this, pos, block.defaultBlockState());

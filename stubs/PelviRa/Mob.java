@@ -167,11 +167,6 @@ public class Mob extends EntityLiving {
       }
    }
 
-   protected void jump() {
-      this.motionY = 0.42D;
-      this.isAirBorne = true;
-   }
-
    public void setJumping(boolean jumping) {
       this.isJumping = jumping;
    }
@@ -221,15 +216,7 @@ public class Mob extends EntityLiving {
 
    // True when no solid block lies on the straight line between the eyes.
    public boolean canSee(Entity entity) {
-      Vec3 from = getEyePosition(), to = entity.getEyePosition();
-      int steps = (int) (Math.sqrt(getDistanceSq(entity)) * 4.0D);
-      for (int i = 1; i < steps; i++) {
-         double t = (double) i / steps;
-         if (this.world.getBlockState(new BlockPos(from.x + (to.x - from.x) * t, from.y + (to.y - from.y) * t, from.z + (to.z - from.z) * t)).getMaterial().isSolid()) {
-            return false;
-         }
-      }
-      return true;
+      return canEntityBeSeen(entity);
    }
 
    public void faceEntity(Entity entity, float maxYaw, float maxPitch) {
@@ -246,10 +233,6 @@ public class Mob extends EntityLiving {
 
    public LivingEntity getAttackTarget() {
       return getTarget();
-   }
-
-   public void setAttackTarget(LivingEntity target) {
-      setTarget(target);
    }
 
    public EntityMoveHelper getMoveHelper() {

@@ -13,8 +13,7 @@ public class Cosmetics extends Module {
     }
 
     public static void renderCape(LivingEntity entity) {
-        int rgb = color.getValue();
-        GlStateManager.color((rgb >> 16 & 255) / 255.0F, (rgb >> 8 & 255) / 255.0F, (rgb & 255) / 255.0F);
+        RenderUtil.setColor(color.getValue(), 1.0F);
         cape.render(new PoseState(), (TailedEntity) entity, Minecraft.getPartialTicks());
     }
 

@@ -287,9 +287,8 @@ public class Navigation implements GameState
         double dx = entity.posX - mob.posX;
         double dy = entity.posY - mob.posY;
         double dz = entity.posZ - mob.posZ;
-        float yaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
         float pitch = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
-        mob.rotationYaw += MathHelper.clamp(MathHelper.wrapDegrees(yaw - mob.rotationYaw), -maxYaw, maxYaw);
+        mob.faceEntity(entity, maxYaw, maxPitch);
         mob.rotationPitch += MathHelper.clamp(MathHelper.wrapDegrees(pitch - mob.rotationPitch), -maxPitch, maxPitch);
         moveTo(entity.posX, entity.posY, entity.posZ, 1.0D);
     }

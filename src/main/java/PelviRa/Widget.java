@@ -135,7 +135,7 @@ public class Widget {
 	}
 
 	public boolean isHovered(int mouseX, int mouseY) {
-		return mouseX >= getX() && mouseY >= getY() && mouseX < getX() + getWidth() && mouseY < getY() + getHeight();
+		return RenderUtil.isHovered(mouseX, mouseY, getX(), getY(), getWidth(), getHeight());
 	}
 
 	public void setVisible(boolean visible) {
