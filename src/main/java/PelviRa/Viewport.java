@@ -28,7 +28,11 @@ public class Viewport implements ViewportSettings {
 
     // The screen's viewport as the renderer draws it: the GUI-scaled width and height.
     public Viewport(Renderer<?> renderer) {
-        this(new ScaledResolution(Minecraft.getMinecraft()).getScaledWidth(), new ScaledResolution(Minecraft.getMinecraft()).getScaledHeight(), 0, 0, 0, true);
+        this(new ScaledResolution(Minecraft.getMinecraft()));
+    }
+
+    private Viewport(ScaledResolution resolution) {
+        this(resolution.getScaledWidth(), resolution.getScaledHeight(), 0, 0, 0, true);
     }
 
     public int getScaledWidth() {
