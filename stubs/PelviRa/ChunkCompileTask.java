@@ -22,10 +22,6 @@ public class ChunkCompileTask {
         return this.lock;
     }
 
-    public Type getType() {
-        return this.type;
-    }
-
     // The task's priority: nearer sections build first.
     public double getDistanceSq() {
         return this.distanceSq;

@@ -30,10 +30,6 @@ public class CompiledChunk {
         this.layersStarted[layer.ordinal()] = true;
     }
 
-    public List<BlockEntity> getTileEntities() {
-        return this.tileEntities;
-    }
-
     public void addTileEntity(BlockEntity tileEntity) {
         this.tileEntities.add(tileEntity);
     }

@@ -11,7 +11,6 @@ public class LivingEntity extends Entity {
 
    public float rotationYawHead;
    public float renderYawOffset;
-   public boolean invulnerable;
    // The looting level its equipment gives; the stand-in keeps no equipment.
    public int lootingLevel;
    private float health = 20.0F;
@@ -45,7 +44,7 @@ public class LivingEntity extends Entity {
    }
 
    public boolean isInvulnerableTo(DamageSource source) {
-      return this.invulnerable;
+      return false;
    }
 
    // Takes the damage from the health; a player behind it becomes the last attacker.
@@ -101,9 +100,8 @@ public class LivingEntity extends Entity {
       EntityRegistry.register(fixer, type);
    }
 
-   // The stacks in its two hands, and the hand it last swung.
+   // The stacks in its two hands.
    private final ItemStack[] handItems = {ItemStack.EMPTY, ItemStack.EMPTY};
-   public InteractionHand swingingHand;
 
    public ItemStack getItemInHand(InteractionHand hand) {
       return this.handItems[((Hand) hand).ordinal()];
@@ -114,12 +112,11 @@ public class LivingEntity extends Entity {
    }
 
    public void swing(InteractionHand hand) {
-      this.swingingHand = hand;
       this.swingProgressInt = 0;
    }
 
    // What the renderers animate it by: the turn of the body and head and the pitch at the last tick and now,
-   // the limb swing, the arm swing (6 ticks), the death time, and the hands.
+   // the limb swing, the arm swing (6 ticks) and the death time.
    public float prevRenderYawOffset;
    public float prevRotationYawHead;
    public float renderPitch;
@@ -129,7 +126,6 @@ public class LivingEntity extends Entity {
    public float prevLimbSwingAmount;
    public int swingProgressInt = -1;
    public int deathTime;
-   public HumanoidArm mainArm = HumanoidArm.RIGHT;
 
    // The world calls it before each tick: the values above step on from the last tick's movement.
    public void updateRenderState() {
@@ -161,7 +157,7 @@ public class LivingEntity extends Entity {
    }
 
    public HumanoidArm getMainArm() {
-      return this.mainArm;
+      return HumanoidArm.RIGHT;
    }
 
    public ItemStack getMainHandItem() {

@@ -41,7 +41,6 @@ public abstract class Ability {
 
     // An ability at a level (and tier).
     public static class Skill {
-        final Ability ability;
         private final int level;
 
         public Skill(Ability ability) {
@@ -49,7 +48,6 @@ public abstract class Ability {
         }
 
         public Skill(Ability ability, int level, int tier) {
-            this.ability = ability;
             this.level = level;
         }
 

@@ -2,14 +2,10 @@ package PelviRa;
 
 // The player who last hurt a living entity
 public class Attacker {
-    public static final Attacker NONE = new Attacker(false, false, null);
+    public static final Attacker NONE = new Attacker(false, false, null, null);
     private final boolean creative;
     private final boolean spectator;
     private final Object argument;
-
-    public Attacker(boolean creative, boolean spectator, Object argument) {
-        this(creative, spectator, argument, null);
-    }
 
     // The player itself (null for NONE); AutoGApple checks that it is a living player.
     private final Entity entity;

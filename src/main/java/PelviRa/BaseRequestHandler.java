@@ -123,10 +123,6 @@ public abstract class BaseRequestHandler extends Block {
             return this;
         }
 
-        public void setAmount(int amount) {
-            setCount(amount);
-        }
-
         // As what is left of an insert: valid when all of it went in.
         @Override
         public boolean isValid() {
