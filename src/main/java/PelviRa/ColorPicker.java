@@ -45,9 +45,7 @@ public class ColorPicker extends Widget implements Interactable {
       float colorX2 = (float)(x + widgetWidth) - 2.0F;
       float colorY2 = (float)y + (float)headerHeight / 2.0F + 2.0F;
       int color = (new Color(222, 222, 222)).getRGB();
-      // The label is white while the DarkMode module is on, black otherwise.
-      this.fontRenderer.drawString(this.getName(), (double)(x - 2), (float)y + (float)headerHeight / 2.0F - 3.0F,
-            Client.INSTANCE.moduleManager.getModule(DarkMode.instance()).isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
+      this.fontRenderer.drawString(this.getName(), (double)(x - 2), (float)y + (float)headerHeight / 2.0F - 3.0F, (new Color(220, 220, 220)).getRGB());
       RenderUtils.drawBox(colorX, colorY, colorX2, colorY2, this.colorState.getColor());
       if (this.isExpanded()) {
          float gradientX = (float)x + 2.0F;
