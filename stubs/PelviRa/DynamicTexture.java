@@ -34,6 +34,8 @@ public class DynamicTexture {
       }
       if (this.changed) {
          GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.id);
+         // One level only, so no mipmap filter: with GL's default one the texture would be incomplete.
+         GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_NEAREST);
          GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, this.width, this.height, 0, GL12.GL_BGRA,
                GL12.GL_UNSIGNED_INT_8_8_8_8_REV, BufferUtils.createIntBuffer(this.texels.length).put(this.texels).flip());
          this.changed = false;
