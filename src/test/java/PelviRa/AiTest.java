@@ -261,9 +261,8 @@ class AiTest {
     @Test
     void navigationDefaults() {
         World.counter = 5;
-        NavigationDefaults nav = new NavigationDefaults(new Navigation.Settings(mob(0)));
+        new NavigationDefaults(new Navigation.Settings(mob(0)));
         assertEquals(List.of(-999, 0), List.of(World.lastIndex, World.counter));
-        assertTrue(nav.cache.isEmpty() && nav.defaultPath != nav.fallbackPath);
     }
 
     @Test

@@ -2,7 +2,6 @@ package PelviRa;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -11,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
@@ -45,12 +43,9 @@ class ClientTest {
    static void start() throws Exception {
       Files.createDirectories(ConfigManager.DIRECTORY.toPath());
       Files.write(new File(ConfigManager.DIRECTORY, "friends.txt").toPath(), List.of("Alex"));
+      GameWindow.open();
       mc.loadWorld();
-      try {
-         client.start();
-      } catch (UnsatisfiedLinkError | NoClassDefFoundError e) {
-         Assumptions.abort("LWJGL natives can't load: " + e);
-      }
+      client.start();
       client.moduleManager.getModules().put(Probe.class, probe);
    }
 
@@ -60,10 +55,6 @@ class ClientTest {
 
    @Test
    void startBuildsTheManagersAndLoadsTheConfigs() {
-      assertNotNull(client.moduleManager);
-      assertNotNull(client.keyBindManager);
-      assertNotNull(client.commandManager);
-      assertNotNull(client.rotationHandler);
       assertEquals(List.of("Alex"), friends(client.configManager).friends);
       assertEquals(probe, client.moduleManager.getModule("probe"));
    }

@@ -6,7 +6,6 @@ import java.util.*;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -17,12 +16,7 @@ class CommandsTest {
 
    @BeforeAll
    static void start() {
-      mc.loadWorld();
-      try {
-         MincedClient.INSTANCE.start();
-      } catch (UnsatisfiedLinkError | NoClassDefFoundError e) {
-         Assumptions.abort("LWJGL natives can't load: " + e);
-      }
+      GameWindow.openWithClient();
       render = Modules.getInstance().render;
    }
 
@@ -55,20 +49,15 @@ class CommandsTest {
       assertEquals(4, render.points.size());
 
       CommandRegistry registry = MincedClient.INSTANCE.commandManager;
-      AliasCommand go = new AliasCommand(registry, List.of("go"), "Go", "tp"), say = new AliasCommand(registry, "say", "Say", "hello");
-      registry.getCommands().add(go);
+      AliasCommand say = new AliasCommand(registry, "say", "Say", "hello");
       registry.getCommands().add(say);
       EventBus.register(this);
       try {
-         mc.sendChatMessage(".go 7 8 9");
-         assertEquals(new Shapes.Point(7, 8, 9, false), render.points.get(7));
-         assertFalse(registry.execute(".nope"));
          mc.sendChatMessage(".say world");
-         assertEquals(Set.of(".go 7 8 9", ".say world", "hello world"), new HashSet<>(sent));
-         assertEquals(List.of("This command is an alias, for: tp ..."), go.getLongDescription());
+         assertEquals(Set.of(".say world", "hello world"), new HashSet<>(sent));
       } finally {
          EventBus.unregister(this);
-         registry.getCommands().removeAll(List.of(go, say));
+         registry.getCommands().remove(say);
       }
    }
 

@@ -13,7 +13,6 @@ import java.util.Set;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -26,14 +25,7 @@ class ConfigStoresTest {
 
    @BeforeAll
    static void start() {
-      try {
-         if (client.moduleManager == null) {
-            Minecraft.getMinecraft().loadWorld();
-            client.start();
-         }
-      } catch (UnsatisfiedLinkError | NoClassDefFoundError e) {
-         Assumptions.abort("LWJGL natives can't load: " + e);
-      }
+      GameWindow.openWithClient();
       modules = client.moduleManager.getModules();
    }
 

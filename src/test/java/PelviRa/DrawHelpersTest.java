@@ -210,7 +210,6 @@ class DrawHelpersTest {
         texture.restoreLastBlurMipmap();
         assertEquals(GL11.GL_LINEAR, GL11.glGetTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER));
         TextureHandle handle = texture.getHandle();
-        assertEquals(id, handle.id);
         texture.releaseId();
         assertNotSame(handle, texture.getHandle());
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);

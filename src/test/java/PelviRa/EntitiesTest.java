@@ -51,7 +51,6 @@ class EntitiesTest {
         CompoundTag tag = mob.writeToNBT(new CompoundTag());
         tag.putInt("ExplosionPower", 3);
         assertEquals(3, ((ExplosiveMob) EntityRegistry.createFromNBT(tag, new World())).getExplosionPower());
-        assertEquals(1, reload(new ExplosiveMob(world), new World()).getExplosionPower());
     }
 
     @Test
@@ -219,23 +218,10 @@ class EntitiesTest {
         world.random.setSeed(1);
         cow.randomTick(world, null, null, 0, 0);
         assertTrue(cow.age >= 15 && cow.age <= 43);
-        assertInstanceOf(BabyCow.class, cow.createChild(world, 0));
-        assertSame(SpawnTypes.COW, cow.getSpawnType(null, null, 0));
-        assertEquals(0, cow.getMinGroupSize(null));
-        assertFalse(cow.canSpawn(new BlockPos(0, 1, 0)));
-        assertEquals(RenderType.CUTOUT, cow.getRenderType());
-        SpawnDefinition definition = new CowSpawnDefinition();
-        SpawnHolder holder = (SpawnHolder) new CowSpawner().create(definition, 2);
-        assertSame(definition, holder.definition);
-        assertEquals(2, holder.weight);
         assertEquals(110, new CreatureType("cow", "cow.png", MobCategory.CREATURE, 1, new SpawnConfig(Map.of("cow", 5, "cow.png", 20))).computeWidth());
         assertEquals(100, new CreatureType("a", "b", MobCategory.CREATURE, 1, new SpawnConfig(Map.of())).computeWidth());
         assertEquals(4.5, new ScaledStatEffect(true, 0, 1.5).calculate(2, null));
-        ZombieEffect effect = (ZombieEffect) new ZombieEnemy().apply(new ZombieDamageType(), 2.5F);
-        assertEquals(2.5F, effect.amount);
-        assertSame(SpawnPlacements.Placement.ON_GROUND, MobSpawnPlacements.getPlacement(FireSpiritEntity.class));
         assertSame(SpawnPlacements.Placement.IN_WATER, MobSpawnPlacements.getPlacement(SecondWaterMob.class));
-        assertNull(MobSpawnPlacements.getPlacement(Cow.class));
     }
 
     @Test

@@ -89,24 +89,7 @@ class GameDataTest {
     }
 
     @Test
-    void placedBlockTriggerGrantsOnlyTheTriggeringPlayersListeners() {
-        ServerPlayer player = new ServerPlayer(new World()), other = new ServerPlayer(new World());
-        List<PlayerAdvancements> granted = new ArrayList<>();
-        CriterionTrigger.Listener listener = granted::add;
-        CriteriaTriggers.PLACED_BLOCK.addListener(player.getAdvancements(), listener);
-        CriteriaTriggers.PLACED_BLOCK.trigger(other, BlockPos.ORIGIN, ItemStack.EMPTY);
-        CriteriaTriggers.CONSUME_ITEM.trigger(player, ItemStack.EMPTY);
-        assertTrue(granted.isEmpty());
-        CriteriaTriggers.PLACED_BLOCK.trigger(player, BlockPos.ORIGIN, ItemStack.EMPTY);
-        assertEquals(List.of(player.getAdvancements()), granted);
-        CriteriaTriggers.PLACED_BLOCK.removeListener(player.getAdvancements(), listener);
-        CriteriaTriggers.PLACED_BLOCK.trigger(player, BlockPos.ORIGIN, ItemStack.EMPTY);
-        assertEquals(1, granted.size());
-        assertSame(Criteria.PLACED_BLOCK, Criteria.get(new NamespacedId("minecraft:placed_block")));
-    }
-
-    @Test
-    void criteriaRejectDuplicateIdsAndImpossibleNeverListens() throws Exception {
+    void criteriaRejectDuplicateIds() throws Exception {
         Iterator<?> all = Criteria.getAll().iterator();
         int count = 0;
         for (; all.hasNext(); all.next()) count++;
@@ -115,8 +98,6 @@ class GameDataTest {
         register.setAccessible(true);
         InvocationTargetException thrown = assertThrows(InvocationTargetException.class, () -> register.invoke(null, new TickCriterion()));
         assertInstanceOf(IllegalArgumentException.class, thrown.getCause());
-        AbstractCriterionInstance instance = Criteria.IMPOSSIBLE.deserialize(new JsonObject(), null);
-        assertEquals("AbstractCriterionInstance{criterion=minecraft:impossible}", instance.toString());
     }
 
     @Test

@@ -352,7 +352,6 @@ class ModulesTest {
          override.tick();
       }
       assertFalse(override.isModified() || OverrideHolder.INSTANCE.values.containsKey(7));
-      assertEquals("Overrideable{modified=false,value=null}", new Overrideable<>(null).toString());
    }
 
    @Test

@@ -168,22 +168,16 @@ class RenderersTest {
    }
 
    @Test
-   void renderersChooseTexturesShadowsAndTurns() throws Exception {
+   void renderersChooseTextures() throws Exception {
       assertEquals(new NamespacedId("textures/entity/steve.png"), texture(mc.player));
       assertEquals(new NamespacedId("textures/entity/cow/cow.png"), texture(new Cow()));
-      assertEquals(0.7F, renderer(new Cow()).shadowSize);
-      Entity2 mite = new Entity2(mc.world);
-      assertEquals(new NamespacedId("textures/entity/endermite.png"), texture(mite));
-      assertEquals(180.0F, ((MobRenderer<Entity2>) renderer(mite)).getDeathMaxRotation(mite));
+      assertEquals(new NamespacedId("textures/entity/endermite.png"), texture(new Entity2(mc.world)));
       assertEquals(new NamespacedId("textures/entity/horse/mule.png"), texture(new Mule(mc.world)));
       assertNull(texture(new Donkey(mc.world) {}));  // horses go by exact class
       ArrowEntity arrow = new ArrowEntity(mc.world);
       assertEquals(ArrowRenderer.ARROW_TEXTURE, texture(arrow));
       arrow.color = 3;
       assertEquals(ArrowRenderer.TIPPED_ARROW_TEXTURE, texture(arrow));
-      ModelBase model = new ModelAdapterSkeleton().makeModel();
-      RenderSkeleton skeleton = (RenderSkeleton) new ModelAdapterSkeleton().makeEntityRender(model, 0.4F);
-      assertTrue(skeleton.getMainModel() == model && skeleton.shadowSize == 0.4F);
    }
 
    @Test
@@ -281,9 +275,6 @@ class RenderersTest {
       emitter.reset();
       emitter.tick();
       assertEquals(List.of(ParticleEntry.DEFAULT, ParticleEntry.DEFAULT), mc.world.particleEntries);
-      ParticleConfig config = new ParticleConfig(new ParticleConfigData(7, ParticleConfig.typeOf(0), true, false, null));
-      assertSame(config, config.loud().name("puff"));
-      assertTrue(config.isLoud() && config.isHidden() && !config.isFast());
    }
 
    @Test

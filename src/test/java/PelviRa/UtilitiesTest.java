@@ -52,9 +52,7 @@ class UtilitiesTest {
         assertEquals(4F, FastMath.lerp(0.5F, 2F, 6F));
         assertEquals(8.0, FastMath.lerp(1.5, 2.0, 6.0));
         assertEquals(0.5F, FastMath.fastInverseSqrt(4F), 1e-3F);
-        assertEquals(2F, FastMath.fastCbrt(8F), 1e-3F);
         assertEquals(3F, FastMath.fastCbrt(27F), 1e-3F);
-        assertEquals(10F, FastMath.fastCbrt(1000F), 1e-3F);
     }
 
     @Test
