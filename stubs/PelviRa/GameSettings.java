@@ -1,6 +1,9 @@
 // Stand-in for the game's GameSettings: the options the client reads; the sliders' values by option id.
 package PelviRa;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,8 +22,23 @@ public class GameSettings implements Options.Option {
       this.optionValues.put(id, value);
    }
 
-   // 0 is Auto: the largest scale that keeps the scaled size at least 320 x 240.
-   public int guiScale = 0;
+   // 0 is Auto: the largest scale that keeps the scaled size at least 320 x 240. The user's choice is read from
+   // options.txt in the working directory (a line guiScale:1); Auto without one.
+   public int guiScale = readGuiScale();
+
+   private static int readGuiScale() {
+      try {
+         for (String line : Files.readAllLines(Paths.get("options.txt"))) {
+            if (line.startsWith("guiScale:")) {
+               return Integer.parseInt(line.substring("guiScale:".length()).trim());
+            }
+         }
+      } catch (IOException e) {
+         // No options file.
+      }
+      return 0;
+   }
+
    public boolean useVbo = true;
    public boolean showDebugInfo;
    // Milliseconds each frame of an animated image shows; whether list widgets draw their background boxes.

@@ -15,6 +15,7 @@ import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.util.glu.GLU;
 
 public class Minecraft implements Executor {
    public static Minecraft instance;
@@ -318,6 +319,18 @@ public class Minecraft implements Executor {
          RenderManager.renderPosZ = this.player.posZ;
       }
       this.timer.renderPartialTicks = partialTicks;
+      if (this.player != null && Display.isCreated()) {
+         // The camera: the game's usual field of view (70) over the window's aspect, turned by the player's
+         // pitch and yaw at its eyes.
+         GL11.glMatrixMode(GL11.GL_PROJECTION);
+         GL11.glLoadIdentity();
+         GLU.gluPerspective(70.0F, (float) this.displayWidth / this.displayHeight, 0.05F, 512.0F);
+         GL11.glMatrixMode(GL11.GL_MODELVIEW);
+         GL11.glLoadIdentity();
+         GL11.glRotatef(this.player.rotationPitch, 1.0F, 0.0F, 0.0F);
+         GL11.glRotatef(this.player.rotationYaw + 180.0F, 0.0F, 1.0F, 0.0F);
+         GL11.glTranslatef(0.0F, -this.player.getEyeHeight(), 0.0F);
+      }
       if (this.world != null && Display.isCreated()) {
          this.renderManager.renderEntities(this.world, partialTicks);
       }

@@ -8,7 +8,7 @@ public class BlockHighlight extends Module {
     }
 
     @EventTarget
-    public void onRender(RenderEvent event) {
+    public void onRender(Render3DEvent event) {
         // Runs on every render event and checks each loaded tile.
         for (BlockEntity entity : Game.world.loadedTiles) {
             BlockPos bounds = entity.getPos();

@@ -57,7 +57,7 @@ public class ElytraFly extends Module {
             if (!(mc.player.inventory.getStack(i).getItem() == Items.ELYTRA) || elytra != -1) continue;
             mc.playerController.windowClick(0, chestplateSlot, 0, ClickType.PICKUP, mc.player);
             mc.playerController.windowClick(0, 6, 0, ClickType.PICKUP, mc.player);
-            mc.playerController.windowClick(0, this.emptySlot, 1, ClickType.PICKUP, mc.player);
+            mc.playerController.windowClick(0, 9, 1, ClickType.PICKUP, mc.player);
             return 0;
         }
         return elytra;

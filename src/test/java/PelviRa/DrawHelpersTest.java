@@ -241,16 +241,17 @@ class DrawHelpersTest {
     @Test
     void collisionBoxesOutlinedAroundPlayer() throws Exception {
         window();
-        mc.player.setPosition(0.5, 0, 0.5);
+        // The camera 3 above the block's top, looking down: its top edges stand 57 pixels off the centre.
+        mc.player.setLocationAndAngles(0.5, 2.47, 0.5, 0, 90);
         mc.player.prevPosX = mc.player.prevPosZ = 0.5;
-        mc.player.prevPosY = 0;
+        mc.player.prevPosY = 2.47;
         mc.runFrame(1);
-        assertFalse(white(639, 360));
+        assertFalse(white(482, 240));
         window();
         mc.world.setBlock(new BlockPos(0, 0, 0), Blocks.DIRT.defaultBlockState(), 0);
         try {
             mc.runFrame(1);
-            assertTrue(white(639, 360), "the block's edge, 0.5 right of the camera");
+            assertTrue(white(482, 240), "the block's edge, right of the centre");
         } finally {
             mc.world.setBlock(new BlockPos(0, 0, 0), Blocks.AIR.defaultBlockState(), 0);
         }

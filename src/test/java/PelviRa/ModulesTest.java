@@ -93,7 +93,7 @@ class ModulesTest {
    }
 
    // Feedback values a frame draws, from identity matrices.
-   static int drawn() {
+   static float[] frame() {
       FloatBuffer buffer = BufferUtils.createFloatBuffer(1 << 16);
       GL11.glMatrixMode(GL11.GL_PROJECTION);
       GL11.glLoadIdentity();
@@ -102,7 +102,24 @@ class ModulesTest {
       GL11.glFeedbackBuffer(GL11.GL_3D, buffer);
       GL11.glRenderMode(GL11.GL_FEEDBACK);
       mc.runFrame(1.0F);
-      return GL11.glRenderMode(GL11.GL_RENDER);
+      float[] values = new float[GL11.glRenderMode(GL11.GL_RENDER)];
+      buffer.get(values);
+      return values;
+   }
+
+   static int drawn() {
+      return frame().length;
+   }
+
+   // Whether a frame draws a vertex within 60 window pixels of the point (from the bottom left).
+   static boolean drawnNear(float x, float y) {
+      float[] values = frame();
+      for (int i = 0; i + 1 < values.length; i++) {
+         if (Math.abs(values[i] - x) < 60 && Math.abs(values[i + 1] - y) < 60) {
+            return true;
+         }
+      }
+      return false;
    }
 
    @Test
@@ -191,12 +208,13 @@ class ModulesTest {
 
    @Test
    void blockHighlightBoxesGiftChestsOnly() {
+      // The chest 5 ahead of the camera, in the middle of the view.
+      p.setLocationAndAngles(0.5, 0.5 - p.getEyeHeight(), -4.5, 0, 0);
       mc.world.setBlockEntity(new BlockPos(0, 0, 0), new ChestTile(1));
-      int plain = drawn();
       on(BlockHighlight.class);
-      assertEquals(plain, drawn());
+      assertFalse(drawnNear(427, 240));
       mc.world.setBlockEntity(new BlockPos(0, 0, 0), new ChestTile(3));
-      assertTrue(drawn() > plain);
+      assertTrue(drawnNear(427, 240));
    }
 
    @Test
@@ -259,6 +277,7 @@ class ModulesTest {
       module.toggle();
       assertSame(Items.ELYTRA, p.inventory.armorItemInSlot(2).getItem());
       assertTrue(p.inventory.getItemStack().isEmpty());
+      assertSame(chestplate, p.inventory.getStackInSlot(9).getItem());
    }
 
    @Test
@@ -356,9 +375,37 @@ class ModulesTest {
 
    @Test
    void penisEspDrawsAtThePlayer() {
+      p.rotationPitch = 90;
       int plain = drawn();
       on(PenisEsp.class);
       assertTrue(drawn() > plain);
+   }
+
+   @Test
+   void renderModuleWalksThePathsThatTpLaysOut() {
+      RenderModule render = on(RenderModule.class);
+      render.points.clear();
+      render.interval = 0;
+      // The camera 10 short of the path's lower end, looking at it.
+      p.setLocationAndAngles(3, 64 - p.getEyeHeight(), -7, 0, 0);
+      mc.sendChatMessage(".tp 3 64 3");
+      mc.sendChatMessage(".tp 1 2");
+      assertEquals(4, render.points.size());
+      assertFalse(drawnNear(427, 240), "the path's top, walked 0.05");
+      mc.sendChatMessage(".tp -4 66 2");
+      assertEquals(4, render.points.size());
+      for (int i = 0; i < 19; i++) {
+         frame();
+      }
+      assertEquals(1.0D, render.interval);
+      assertTrue(drawnNear(427, 240), "its lower end");
+      for (int i = 0; i < 40; i++) {
+         frame();
+      }
+      assertEquals(3.0D, render.interval);
+      mc.sendChatMessage(".tp -4 66 2");
+      assertEquals(8, render.points.size());
+      assertEquals(-4.0F, render.points.get(5).x());
    }
 
    @Test
