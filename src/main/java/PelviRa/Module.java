@@ -72,8 +72,10 @@ public class Module {
       }
    }
 
+   // The user's switch: the HUD's message stack tells of it.
    public void toggle() {
       this.setEnabled(!this.enabled);
+      MessageOverlay.addMessage(this.name, this.name + (this.enabled ? " enabled" : " disabled"), 2, null);
    }
 
    public void disable() {

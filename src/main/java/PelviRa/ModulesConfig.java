@@ -8,6 +8,7 @@ import java.io.Writer;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 // Each module's state and settings, kept as json by the JsonStore "modules".
@@ -24,6 +25,9 @@ public class ModulesConfig extends Store.Base {
          if (json.isJsonObject()) {
             this.store.fromJson(json.getAsJsonObject());
          }
+      } catch (JsonParseException | NumberFormatException e) {
+         // A malformed file (or setting value) fails as a file that can't be read.
+         throw new IOException(this.store.getFile() + " is malformed", e);
       }
    }
 

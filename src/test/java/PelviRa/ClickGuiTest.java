@@ -3,6 +3,7 @@ package PelviRa;
 import static java.util.stream.Collectors.toList;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonObject;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -208,6 +210,23 @@ class ClickGuiTest {
       assertEquals("C", sample.mode.getValue());
       press(mode.getX() + 5, firstRow + 5, 0);
       assertEquals("A", sample.mode.getValue());
+   }
+
+   @Test
+   void clickGuiRowPicksTheColourModeOfTheTheme() {
+      int custom = Theme.primary.getColor();
+      Widget mode = child(row(Category.Other, "ClickGui"), "Color Mode");
+      click(mode, 1);
+      press(mode.getX() + 5, mode.getY() + mode.getHeaderHeight() + 2 + 2 * 12 + 5, 0);
+      try {
+         assertEquals("Astolfo", ColorSettings.colorMode.getMode());
+         assertNotEquals(custom, Theme.primary.getColor());
+         JsonObject saved = client.moduleManager.getModule(ClickGuiModule.class).getValue().getAsJsonObject();
+         assertEquals("Astolfo", saved.get("Color Mode").getAsString());
+         assertFalse(saved.has("enabled"), "the GUI being open");
+      } finally {
+         ColorSettings.colorMode.setValue("Custom");
+      }
    }
 
    @Test

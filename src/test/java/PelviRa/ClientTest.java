@@ -2,9 +2,11 @@ package PelviRa;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +45,9 @@ class ClientTest {
    static void start() throws Exception {
       Files.createDirectories(ConfigManager.DIRECTORY.toPath());
       Files.write(new File(ConfigManager.DIRECTORY, "friends.txt").toPath(), List.of("Alex"));
+      Files.write(new File(ConfigManager.DIRECTORY, "keybinds.txt").toPath(), List.of("F7:AutoGApple"));
+      // A modules config cut short: the start goes on to the binds and friends.
+      Files.writeString(new File(ConfigManager.DIRECTORY, "modules.json").toPath(), "{ \"Features\": { \"Probe\": { \"enabled\": true, ");
       GameWindow.open();
       mc.loadWorld();
       client.start();
@@ -56,7 +61,14 @@ class ClientTest {
    @Test
    void startBuildsTheManagersAndLoadsTheConfigs() {
       assertEquals(List.of("Alex"), friends(client.configManager).friends);
+      assertEquals(Keyboard.KEY_F7, client.moduleManager.getModule(AutoGApple.class).getKey());
       assertEquals(probe, client.moduleManager.getModule("probe"));
+   }
+
+   @Test
+   void aSettingThatCantBeReadFailsTheModulesConfigAsUnreadable() throws Exception {
+      Files.writeString(new File(ConfigManager.DIRECTORY, "modules.json").toPath(), "{ \"Features\": { \"Probe\": { \"Speed\": \"abc\" } } }");
+      assertThrows(IOException.class, () -> new ConfigManager().loadConfig(ModulesConfig.class).load());
    }
 
    @Test
@@ -100,6 +112,17 @@ class ClientTest {
       mc.runTick();
       assertEquals(before + 1, probe.updates);
       probe.setEnabled(false);
+   }
+
+   @Test
+   void theChosenPetIsSavedAndReadBack() {
+      ModeSetting pet = (ModeSetting) client.moduleManager.getModule(PetComponent.class).getSettings().get(0);
+      pet.setValue("Crab");
+      client.configManager.save();
+      pet.setValue("None");
+      new ConfigManager().load();
+      assertEquals("Crab", PetComponent.pet.name);
+      pet.setValue("None");
    }
 
    @Test

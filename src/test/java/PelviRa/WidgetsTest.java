@@ -20,6 +20,7 @@ import javax.imageio.stream.ImageOutputStream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
 
 // The HUD, messages and toasts as the stand-in game's frames draw them, and the widgets through their calls.
 class WidgetsTest {
@@ -97,6 +98,27 @@ class WidgetsTest {
       } finally {
          HudModule.mode.setValue("Rect");
          hud.setEnabled(false);
+         messages.clear();
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   @Test
+   void aModuleSwitchedByItsKeyAddsItsMessage() throws Exception {
+      Field field = MessageOverlay.class.getDeclaredField("messages");
+      field.setAccessible(true);
+      List<Message> messages = (List<Message>) field.get(null);
+      messages.clear();
+      Module rodFly = client.moduleManager.getModule(RodFly.class);
+      rodFly.setKey(Keyboard.KEY_J);
+      try {
+         mc.keyPressed(Keyboard.KEY_J);
+         mc.keyPressed(Keyboard.KEY_J);
+         rodFly.setEnabled(true);
+         assertEquals(List.of("RodFly enabled", "RodFly disabled"), messages.stream().map(Message::getText).toList());
+      } finally {
+         rodFly.setEnabled(false);
+         rodFly.setKey(0);
          messages.clear();
       }
    }
