@@ -46,9 +46,9 @@ public class RenderModule extends Module {
 
    // The point the part of the way from one point to the next.
    private static void vertex(Shapes.Point from, Shapes.Point to, float part) {
-      RenderUtil.setColor(Theme.primary.getColor(), (from.up() ? 0.0F : 1.0F - part) + (to.up() ? 0.0F : part));
-      GL11.glVertex3d(from.x() + (to.x() - from.x()) * part - RenderManager.renderPosX,
-            from.y() + (to.y() - from.y()) * part - RenderManager.renderPosY,
-            from.z() + (to.z() - from.z()) * part - RenderManager.renderPosZ);
+      RenderUtil.setColor(Theme.primary.getColor(), MathUtil.lerp(from.up() ? 0.0F : 1.0F, to.up() ? 0.0F : 1.0F, part));
+      GL11.glVertex3d(MathUtil.lerp(from.x(), to.x(), part) - RenderManager.renderPosX,
+            MathUtil.lerp(from.y(), to.y(), part) - RenderManager.renderPosY,
+            MathUtil.lerp(from.z(), to.z(), part) - RenderManager.renderPosZ);
    }
 }
