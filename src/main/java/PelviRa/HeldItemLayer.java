@@ -37,13 +37,13 @@ public class HeldItemLayer implements RenderLayer <LivingEntity> {
 
                 if (!leftStack.isEmpty() || !rightStack.isEmpty())
                 {
-                    // Every push here has a matching pop below, so the crouch scale stays out of
+                    // Every push here has a matching pop below, so the child scale stays out of
                     // later layers.
                     GlStateManager.pushMatrix();
 
-                    // Crouching shifts by 0.75 on y and halves the scale. Both hands draw inside
-                    // this matrix, so both get the change.
-                    if (this.renderer.getModel().crouching) {
+                    // A child model shifts by 0.75 on y and halves the scale. Both hands draw
+                    // inside this matrix, so both get the change.
+                    if (this.renderer.getModel().isChild) {
                         float f = 0.5F;
                         GlStateManager.translate(0.0F, 0.75F, 0.0F);
                         GlStateManager.scale(0.5F, 0.5F, 0.5F);
@@ -71,7 +71,7 @@ public class HeldItemLayer implements RenderLayer <LivingEntity> {
                 {
                     GlStateManager.pushMatrix();
 
-                    if (this.renderer.getModel().crouching) {
+                    if (this.renderer.getModel().isChild) {
                         float f = 0.5F;
                         GlStateManager.translate(0.0F, 0.75F, 0.0F);
                         GlStateManager.scale(0.5F, 0.5F, 0.5F);
@@ -95,7 +95,7 @@ public class HeldItemLayer implements RenderLayer <LivingEntity> {
             {
                 GlStateManager.pushMatrix();
 
-                if (this.renderer.getModel().crouching) {
+                if (this.renderer.getModel().isChild) {
                     float f = 0.5F;
                     GlStateManager.translate(0.0F, 0.75F, 0.0F);
                     GlStateManager.scale(0.5F, 0.5F, 0.5F);

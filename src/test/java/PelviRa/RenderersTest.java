@@ -222,6 +222,26 @@ class RenderersTest {
    }
 
    @Test
+   void heldItemsKeepTheirSizeWhenAnAdultCrouches() {
+      List<Float> scales = new ArrayList<>();
+      mc.itemInHandRenderer = new ItemInHandRenderer() {
+         @Override
+         public void renderItem(LivingEntity entity, ItemStack stack, ItemTransforms.TransformType transform, boolean leftHand) {
+            FloatBuffer matrix = BufferUtils.createFloatBuffer(16);
+            GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX, matrix);
+            scales.add((float) Math.sqrt(matrix.get(0) * matrix.get(0) + matrix.get(1) * matrix.get(1) + matrix.get(2) * matrix.get(2)));
+         }
+      };
+      ZombieEntity zombie = spawn(new ZombieEntity(mc.world), 2, 0);
+      zombie.setItemInHand(Hand.MAIN_HAND, new ItemStack(Items.PEARL, 1));
+      rm.renderEntities(mc.world, 1);
+      zombie.sneaking = true;
+      rm.renderEntities(mc.world, 1);
+      mc.itemInHandRenderer = new ItemInHandRenderer();
+      assertEquals(scales.get(0), scales.get(1), 1e-5F);
+   }
+
+   @Test
    void blockEntityRenderersDrawTheBookAndTheGatewayBeams() throws Exception {
       TileEntityEnchantmentTable table = new TileEntityEnchantmentTable();
       table.pageFlip = table.pageFlipPrev = 0.1F;
