@@ -52,9 +52,9 @@ public class ArmorStandModel extends BaseModel {
             leftLeg.rotateAngleY = 0.017453292F * armorStandEntity.getLeftLegRotation().getY();
             leftLeg.rotateAngleZ = 0.017453292F * armorStandEntity.getLeftLegRotation().getZ();
             leftLeg.setRotationPoint(-1.9F, 11, 0);
-            // This must run after the body angles are assigned, so the headwear takes the new
+            // This must run after the head angles are assigned, so the headwear takes the new
             // values.
-            copyModelAngles(body, headwear);
+            copyModelAngles(head, headwear);
         }
     }
 }

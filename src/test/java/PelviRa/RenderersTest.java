@@ -184,10 +184,12 @@ class RenderersTest {
    void armourStandAndWingModelsTakeTheirAngles() throws Exception {
       ArmorStandEntity stand = spawn(new ArmorStandEntity(mc.world), 2, 0);
       stand.bodyRotation = new Rotations(90, 0, 0);
+      stand.headRotation = new Rotations(30, 45, 0);
       rm.renderEntities(mc.world, 1);
       ArmorStandModel model = (ArmorStandModel) renderer(stand).getMainModel();
       assertEquals(Math.PI / 2, model.body.rotateAngleX, 1e-5);
-      assertEquals(model.body.rotateAngleX, model.headwear.rotateAngleX);
+      // The headwear turns with the head.
+      assertEquals(List.of(model.head.rotateAngleX, model.head.rotateAngleY), List.of(model.headwear.rotateAngleX, model.headwear.rotateAngleY));
       assertEquals(Math.toRadians(-10), model.leftArm.rotateAngleZ, 1e-5);
       assertEquals(-1.9F, model.leftLeg.rotationPointX);
       WingModel wings = new WingModel();
