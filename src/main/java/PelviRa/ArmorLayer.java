@@ -11,7 +11,7 @@ public class ArmorLayer implements LayerRenderer<WitherEntity> {
 
     @Override
     public void render(WitherEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-        if(entity.isChild()) {
+        if(entity.isArmored()) {
             GlStateManager.depthMask(!entity.isInvisible());
             this.model.bindTexture(TEXTURE);
             // scroll the texture matrix over time to animate the armor texture

@@ -199,6 +199,14 @@ class RenderersTest {
    }
 
    @Test
+   void witherArmourDrawsFromHalfHealth() {
+      WitherEntity wither = spawn(new WitherEntity(mc.world), 2, 0);
+      int full = frame();
+      wither.setHealth(wither.getMaxHealth() / 2);
+      assertTrue(frame() > full);
+   }
+
+   @Test
    void heldItemsGoToTheHandsOfThePetWorn() {
       List<Object> held = new ArrayList<>();
       mc.itemInHandRenderer = new ItemInHandRenderer() {
