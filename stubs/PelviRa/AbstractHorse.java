@@ -22,9 +22,4 @@ public class AbstractHorse extends EntityLivingBase {
     public boolean isValidItem(ItemStack stack) {
         return isOpen() && stack.getItem() == this.armour;
     }
-
-    // Nobody rides it.
-    public boolean isEmpty() {
-        return getPassengers().isEmpty();
-    }
 }

@@ -7,6 +7,7 @@ public class Items {
     public static final Item ELYTRA = new Item();
     public static final Item PEARL = new Item();
     public static final Item END_CRYSTAL = new ItemEndCrystal();
+    public static final Item SADDLE = new Item();
 
     static {
         ItemStack.REGISTRY.register("air", AIR);

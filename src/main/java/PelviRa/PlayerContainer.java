@@ -20,9 +20,9 @@ public class PlayerContainer extends Container
         this.addSlot(new InventorySlot(player, 0, 8, 18) {
             @Override
             public boolean isItemValid(final ItemStack stack) {
-                // Slot 0 accepts only AIR stacks, and only while it is empty and the container has
+                // Slot 0 accepts only a saddle, and only while it is empty and the container has
                 // room.
-                return stack.getItem() == Items.AIR && !this.hasStack() && container.hasRoom();
+                return stack.getItem() == Items.SADDLE && !this.hasStack() && container.hasRoom();
             }
             
             @Override
@@ -70,7 +70,7 @@ public class PlayerContainer extends Container
     @Override
     public boolean canInteractWith(final Player player) {
         // A squared distance below 8 means within about 2.83 blocks.
-        return this.playerInventory.isUsableByPlayer(player) && this.externalInventory.isEmpty() && this.externalInventory.getDistanceSq((Entity) player) < 8.0f;
+        return this.playerInventory.isUsableByPlayer(player) && this.externalInventory.isEntityAlive() && this.externalInventory.getDistanceSq((Entity) player) < 8.0f;
     }
     
     @Override

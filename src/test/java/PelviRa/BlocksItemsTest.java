@@ -277,6 +277,22 @@ class BlocksItemsTest {
     }
 
     @Test
+    void horseMenuTakesASaddleAndStaysOpenForItsRider() {
+        AbstractHorse horse = new AbstractHorse(world);
+        PlayerInventory chest = new PlayerInventory(2), inventory = new PlayerInventory(36);
+        Player player = holding(new Player(world), Items.AIR, 0);
+        player.startRiding(horse);
+        inventory.setInventorySlotContents(1, new ItemStack(Items.SADDLE, 1));
+        PlayerContainer menu = new PlayerContainer(inventory, chest, horse, player);
+        assertTrue(menu.canInteractWith(player));
+        menu.quickMove(player, 30);
+        assertSame(Items.SADDLE, chest.getStackInSlot(0).getItem());
+        assertTrue(inventory.getStackInSlot(1).isEmpty());
+        horse.setHealth(0);
+        assertFalse(menu.canInteractWith(player));
+    }
+
+    @Test
     void targetFilterMatchesItemsByMetaWildcard() {
         Item apple = new Item(), bread = new Item();
         assertTrue(TargetFilter.of(apple).apply(new Slot(apple, 1, 5)));
