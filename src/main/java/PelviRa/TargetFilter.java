@@ -15,12 +15,12 @@ import javax.annotation.Nullable;
 public class TargetFilter implements Predicate<Object> {
 
 	/**
-	 * Shared instance holding no slots; its matching ignores the slot list.
+	 * Shared instance holding no slots; its matching ignores the slot list and accepts only an empty slot.
 	 */
 	public static final TargetFilter EMPTY = new TargetFilter(new Slot[0]) {
 		@Override
 		public boolean matches(@Nullable Slot slot) {
-			return slot.isValid();
+			return slot != null && !slot.isValid();
 		}
 
 		@Override

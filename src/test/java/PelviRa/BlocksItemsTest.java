@@ -303,6 +303,15 @@ class BlocksItemsTest {
     }
 
     @Test
+    void targetFilterOfNoRealStackAcceptsOnlyAnEmptySlot() {
+        Item apple = new Item();
+        TargetFilter none = TargetFilter.of(new Slot(apple, 0, 0));
+        assertFalse(none.apply(new Slot(apple)));
+        assertFalse(none.apply(null));
+        assertTrue(none.apply(new Slot(apple, 0, 0)));
+    }
+
+    @Test
     void pickaxeRuleHarvestsByTheHeldTierAndDigsItsBlocksFast() {
         Minecraft mc = Minecraft.getMinecraft();
         if (mc.player == null) {
