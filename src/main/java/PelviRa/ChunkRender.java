@@ -575,7 +575,7 @@ public class ChunkRender {
 
 
     public Chunk getChunk(BlockAccess world) {
-        if (this.chunk != null && this.chunk.isEmpty()) {
+        if (this.chunk != null && !this.chunk.isEmpty()) {
             return this.chunk;
         }
         this.chunk = world.getChunk(getMutablePos());

@@ -127,6 +127,21 @@ class WorldTest {
     }
 
     @Test
+    void sectionTakesItsColumnOnceItHasLoaded() {
+        World world = new ClientWorld();
+        ChunkRender render = new ChunkRender(world, new ChunkPos(), 0);
+        render.setPosition(0, 0, 0);
+        Chunk placeholder = new Chunk(0, 0);
+        world.getRegionMapSource().getRegionMap().put(RegionKeys.pack(0, 0), placeholder);
+        assertSame(placeholder, render.getChunk(world));
+        world.getRegionMapSource().getRegionMap().remove(RegionKeys.pack(0, 0));
+        put(world, 1, 1, 1, Blocks.DIRT);
+        Chunk loaded = world.getChunk(new BlockPos(1, 1, 1));
+        assertNotSame(placeholder, loaded);
+        assertSame(loaded, render.getChunk(world));
+    }
+
+    @Test
     void regionLookupThroughLoadedColumnsAndStorage() {
         Level level = new Level();
         put(level, 5, 10, 5, Blocks.DIRT);
