@@ -33,6 +33,8 @@ public class ElytraFly extends Module {
     @Override
     public void onDisable() {
         this.restoreChestplate();
+        mc.player.abilities.flying = false;
+        mc.player.abilities.mayFly = false;
         super.onDisable();
     }
 

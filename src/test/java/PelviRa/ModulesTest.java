@@ -278,6 +278,7 @@ class ModulesTest {
       assertSame(Items.ELYTRA, p.inventory.armorItemInSlot(2).getItem());
       assertTrue(p.inventory.getItemStack().isEmpty());
       assertSame(chestplate, p.inventory.getStackInSlot(9).getItem());
+      assertFalse(p.abilities.flying || p.abilities.mayFly);
    }
 
    @Test
