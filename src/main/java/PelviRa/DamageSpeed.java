@@ -22,6 +22,7 @@ public class DamageSpeed extends Module {
         }
         if (isEnabled() && event.getPacket() instanceof PlayerPosLookPacket) {
             super.toggle();
+            boosting = false;
         }
         if (Game.player.hurtTime == 9) {
             boosting = true;

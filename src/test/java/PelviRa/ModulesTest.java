@@ -244,6 +244,12 @@ class ModulesTest {
       mc.receivePacket(new PlayerPosLookPacket(0, 70, 0));
       assertFalse(module.isEnabled());
       assertEquals(70.0D, p.posY);
+      // Switched on again, landed, with no new hit: no boost.
+      module.toggle();
+      p.isAirBorne = false;
+      p.motionX = p.motionZ = 0.0D;
+      mc.runTick();
+      assertEquals(0.0D, p.motionZ, 1e-6);
    }
 
    @Test
