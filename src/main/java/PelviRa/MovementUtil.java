@@ -50,7 +50,7 @@ public class MovementUtil
 
     // Traces straight down to y = 0; true when no block is hit.
     public static boolean isOverVoid() {
-        if (Minecraft.thePlayer.posY <= 3.0) {
+        if (Minecraft.thePlayer.posY > 0.0) {
             RayTraceResult rayTraceResult = Minecraft.theWorld
                     .rayTraceBlocks(Minecraft.thePlayer.getPositionVector(),
                             new Vec3d(Minecraft.thePlayer.posX, 0.0, Minecraft.thePlayer.posZ), false, false,

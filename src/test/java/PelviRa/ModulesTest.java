@@ -353,10 +353,14 @@ class ModulesTest {
 
    @Test
    void movementHelpersCheckBelowAndSendTheMacro() throws InterruptedException {
+      p.setPosition(0.5, 70, 0.5);
+      assertTrue(MovementUtil.isOverVoid());
       p.setPosition(0.5, 1, 0.5);
       assertTrue(MovementUtil.isBoxClearBelow());
       mc.world.setBlock(new BlockPos(0, 0, 0), Blocks.DIRT.defaultBlockState(), 0);
       assertFalse(MovementUtil.isBoxClearBelow());
+      p.setPosition(0.5, 70, 0.5);
+      assertFalse(MovementUtil.isOverVoid());
       assertTrue(MovementUtil.isBoxClear());
       MovementUtil.scheduleGrief(1);
       for (int i = 0; i < 100 && chat.size() < 2; i++) {
