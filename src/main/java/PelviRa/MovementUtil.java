@@ -101,10 +101,10 @@ public class MovementUtil
             Minecraft.thePlayer.motionZ = 0.0;
         } else if (fwd != 0.0f) {
             if (str >= 1.0f) {
-                yaw += (float) (fwd > 0.0f ? -35 : 35);
+                yaw += (float) (fwd > 0.0f ? -45 : 45);
                 str = 0.0f;
             } else if (str <= -1.0f) {
-                yaw += (float) (fwd > 0.0f ? 35 : -35);
+                yaw += (float) (fwd > 0.0f ? 45 : -45);
                 str = 0.0f;
             }
             if (fwd > 0.0f) {

@@ -370,6 +370,16 @@ class ModulesTest {
    }
 
    @Test
+   void movementHelpersHeadHalfWayForForwardAndStrafe() {
+      p.movementInput.moveForward = 1.0F;
+      p.movementInput.moveStrafe = 1.0F;
+      MovementUtil.setMotion(1.0D);
+      // Yaw 0 faces +z; left of it is +x.
+      assertEquals(Math.sqrt(0.5D), p.motionX, 1e-6);
+      assertEquals(Math.sqrt(0.5D), p.motionZ, 1e-6);
+   }
+
+   @Test
    void timedOverrideLastsTwentyTicks() {
       Module module = client.moduleManager.getModule(RodFly.class);
       module.key = 7;
