@@ -77,7 +77,7 @@ public class SunriseElytra extends Module
             else if (Wrapper.gameSettings.keyBindSneak.isKeyDown()) {
                 Wrapper.player.motionY = -0.3;
             }
-            MovementUtil.setMotion(MovementUtil.getBaseSpeed());
+            MovementUtil.setMotion(MovementUtil.getSpeed());
         }
         if (Wrapper.player.onGround) {
             Wrapper.player.jump();

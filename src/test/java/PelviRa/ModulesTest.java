@@ -469,7 +469,7 @@ class ModulesTest {
       mc.gameSettings.keyBindForward.pressed = true;
       ticks(2);
       assertTrue(p.abilities.flying);
-      assertEquals(0.2873D, Math.hypot(p.motionX, p.motionZ), 1e-6);
+      assertEquals(0.2873D + 0.3D, Math.hypot(p.motionX, p.motionZ), 1e-6, "base speed and Boost Speed");
    }
 
    @Test
