@@ -16,7 +16,8 @@ public final class TargetRotator extends BaseModule implements Rotatable
 	{
 		this.target = target;
 
-		targetSet = true;
+		// a turn sent in the packets only leaves the player's view as it was
+		targetSet = !shouldSendPacket;
 	}
 
 	@Override public void onEvent(final Event event)

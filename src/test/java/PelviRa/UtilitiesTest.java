@@ -48,6 +48,25 @@ class UtilitiesTest {
     }
 
     @Test
+    void targetRotatorAskedForAPacketTurnsOnlyTheNextPacket() {
+        EntityPlayerSP before = Minecraft.player, player = new EntityPlayerSP(new World());
+        Minecraft.player = player;
+        TargetRotator rotator = new TargetRotator(new Context());
+        Minecraft.player = before;
+        Rotation target = new Rotation();
+        target.yaw = 90;
+        rotator.setTarget(target, true);
+        ClientPackets.PlayerPacket sent = new ClientPackets.PlayerPacket(player), next = new ClientPackets.PlayerPacket(player);
+        rotator.onEvent(new MotionEvent(Event.Type.PRE));
+        rotator.onPacket(sent);
+        rotator.onEvent(new MotionEvent(Event.Type.POST));
+        rotator.onPacket(next);
+        assertEquals(0F, player.getRotation().yaw);
+        assertEquals(90F, sent.yaw);
+        assertEquals(0F, next.yaw);
+    }
+
+    @Test
     void fastMath() {
         assertEquals(4F, FastMath.lerp(0.5F, 2F, 6F));
         assertEquals(8.0, FastMath.lerp(1.5, 2.0, 6.0));
