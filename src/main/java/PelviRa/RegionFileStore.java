@@ -16,6 +16,7 @@ import java.util.Optional;
 public class RegionFileStore implements RegionStore {
     private final Path path;
     private final Map<BlockKey, RegionEntry> regions = new HashMap<>();
+    private boolean unreadable;
 
     public RegionFileStore(Path path) {
         this.path = path;
@@ -27,8 +28,9 @@ public class RegionFileStore implements RegionStore {
         } catch (Exception e) {
             e.printStackTrace();
             // Any other failure discards whatever was partly read, so the store starts empty
-            // rather than half-filled.
+            // rather than half-filled; the file is kept, as save() won't overwrite it.
             regions.clear();
+            unreadable = true;
         }
     }
 
@@ -56,6 +58,7 @@ public class RegionFileStore implements RegionStore {
     public synchronized void save() throws IOException {
         // With the flag off nothing is written, and the file keeps its old contents.
         if (!Settings.getFlags().enabled.value.booleanValue()) return;
+        if (unreadable) throw new IOException(path + " could not be read, so it is not overwritten");
         var s = new DataBuffer(Unpooled.buffer(0, Integer.MAX_VALUE));
 
         // File layout: entry count, then for each entry x, y, z followed by its item list in

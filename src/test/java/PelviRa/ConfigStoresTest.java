@@ -1,10 +1,13 @@
 package PelviRa;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -138,6 +141,22 @@ class ConfigStoresTest {
       Files.write(path, bytes);
       assertTrue(new RegionFileStore(path).getRegions().isEmpty());
       assertEquals(List.of(dirt, stone), RegionFileStore.readItems(RegionFileStore.writeItems(List.of(dirt, stone))));
+   }
+
+   @Test
+   void regionStoreDoesNotOverwriteAFileItCouldNotRead(@TempDir Path dir) throws Exception {
+      // One entry counted, none written.
+      byte[] bytes = {0, 0, 0, 1};
+      Path path = Files.write(dir.resolve("regions.bin"), bytes);
+      RegionFileStore store = new RegionFileStore(path);
+      store.setRegion(new BlockKey(1, 2, 3), 0, 0);
+      Settings.getFlags().enabled.value = true;
+      try {
+         assertThrows(IOException.class, store::save);
+      } finally {
+         Settings.getFlags().enabled.value = false;
+      }
+      assertArrayEquals(bytes, Files.readAllBytes(path));
    }
 
    @Test
