@@ -6,6 +6,7 @@ import java.io.InputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
 import javax.sound.sampled.FloatControl;
+import javax.sound.sampled.LineEvent;
 
 public class AudioPlayer implements SoundPlayer
 {
@@ -20,6 +21,9 @@ public class AudioPlayer implements SoundPlayer
 				Clip clip = AudioSystem.getClip();
 				InputStream is = AudioPlayer.class.getResourceAsStream("/assets/minecraft/minced/sounds/" + name);
 				clip.open(AudioSystem.getAudioInputStream(new BufferedInputStream(is)));
+				// The clip holds the sound now; it gives its line back once it has stopped.
+				is.close();
+				clip.addLineListener(event -> { if (event.getType() == LineEvent.Type.STOP) clip.close(); });
 				FloatControl gainControl = (FloatControl) clip.getControl(FloatControl.Type.MASTER_GAIN);
 				// MASTER_GAIN is in decibels.
 				gainControl.setValue(gain);
