@@ -52,6 +52,7 @@ public class SplashScreen extends Screen {
         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
         // Centers the 256x256 logo, so a 427-wide screen gives x = (427-256)/2 = 85.
         DrawHelper.drawBox((Window.getScaledWidth() - 256) / 2, (Window.getScaledHeight() - 256) / 2, 0.0F, 0.0F, 256, 256, 255, 255, 255.0F, 255.0F);
+        GlStateManager.popMatrix();
 
         bufferBuilder.draw(Window.getScaledWidth() * scale, Window.getScaledHeight() * scale);
         // Released once shown.

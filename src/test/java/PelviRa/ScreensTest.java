@@ -10,6 +10,7 @@ import java.util.List;
 import net.minecraft.realms.RealmsButton;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.opengl.GL11;
 
 // The game's own screens, toasts, tutorial and option widgets as the stand-in game creates, draws and clicks them.
 class ScreensTest {
@@ -274,5 +275,13 @@ class ScreensTest {
       assertEquals(8, SplashScreen.progress);
       assertSame(font, SplashScreen.font);
       assertEquals(1, Minecraft.RESOURCE_MANAGER.listeners.stream().filter(l -> l == font).count());
+   }
+
+   @Test
+   void splashLeavesTheMatrixStackAsItFoundIt() {
+      int depth = GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH);
+      SplashScreen.init(9);
+      SplashScreen.init(10);
+      assertEquals(depth, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));
    }
 }
