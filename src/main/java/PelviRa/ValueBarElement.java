@@ -36,7 +36,8 @@ public class ValueBarElement extends Widget implements Interactable {
 		int height = this.getHeight();
 		double min = setting.getMin();
 		double max = setting.getMax();
-		double maxScaled = setting.getMax() * 1.5f;
+		// The track is two thirds of the width (68 of 103 px), so the range from min, not max alone, is stretched by 1.5.
+		double maxScaled = min + (max - min) * 1.5f;
 		boolean hovered = this.isHovered(mouseX, mouseY);
 		double offset = 0;
 		if (dragging) {

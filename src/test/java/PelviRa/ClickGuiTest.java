@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -199,6 +200,29 @@ class ClickGuiTest {
       mc.mouseInput(left - 50, y, 0, false);
       frame(left + 20, y);
       assertEquals(0.0F, sample.range.getValue());
+   }
+
+   @Test
+   void sliderFromAMinimumAboveZeroSpansTheSameBarAndShowsOneSuffix() {
+      NumberSetting reach = new NumberSetting("Reach", 5, 5, 10, 0.5F, NumberSetting.Suffix.DISTANCE);
+      ValueBarElement slider = new ValueBarElement(null, reach, 0, 30, 103, 15);
+      List<String> drawn = new ArrayList<>();
+      FontRenderer font = mc.fontRenderer;
+      mc.fontRenderer = new FontRenderer(9) {
+         public int drawString(String text, double x, double y, int color) {
+            drawn.add(text);
+            return 0;
+         }
+      };
+      try {
+         slider.mouseClicked(3, 33, 0);
+         // Half of the 103 / 1.5 px that the bar maps, from its left at x 10: the middle of 5..10.
+         slider.render(new ScaledResolution(mc), 10 + 34, 33);
+         assertEquals(7.5F, reach.getValue());
+         assertTrue(drawn.contains("7.5 m"), drawn.toString());
+      } finally {
+         mc.fontRenderer = font;
+      }
    }
 
    @Test
