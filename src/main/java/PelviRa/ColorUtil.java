@@ -161,8 +161,8 @@ public class ColorUtil {
     }
 
     /**
-     * sampleSize must be at least 1, or the loops never advance. The sum is divided by the nominal
-     * sample count width*height/sampleSize², so that count must be non-zero.
+     * sampleSize must be at least 1, or the loops never advance. The sum is divided by the number
+     * of pixels sampled, one every sampleSize in each direction.
      */
     public static Color averageColor(final BufferedImage bi, final int width, final int height, final int sampleSize) {
         final int[] color = new int[3];
@@ -174,7 +174,7 @@ public class ColorUtil {
                 color[2] += pixel.getBlue();
             }
         }
-        final int num = width * height / (sampleSize * sampleSize);
+        final int num = ((width + sampleSize - 1) / sampleSize) * ((height + sampleSize - 1) / sampleSize);
         return new Color(color[0] / num, color[1] / num, color[2] / num);
     }
 

@@ -229,8 +229,9 @@ public class ColorUtils {
             }
             x += step;
         }
-        // With a 100×100 area and step 10 this is 100 samples. step must be positive.
-        int samples = width * height / (step * step);
+        // One sample every step across and down, a part step included: a 100×100 area with step 10
+        // is 100 samples, 5×5 with step 2 is 9. step must be positive.
+        int samples = ((width + step - 1) / step) * ((height + step - 1) / step);
         return new Color(cols[0] / samples, cols[1] / samples, cols[2] / samples);
     }
 

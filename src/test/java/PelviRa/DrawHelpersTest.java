@@ -60,6 +60,8 @@ class DrawHelpersTest {
         BufferedImage image = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
         image.setRGB(0, 0, 0xC80000);
         assertEquals(new Color(50, 0, 0), ColorUtil.averageColor(image, 4, 4, 2));
+        assertEquals(new Color(50, 0, 0), ColorUtil.averageColor(image, 3, 3, 2), "a part step still takes its sample");
+        assertEquals(new Color(200, 0, 0), ColorUtil.averageColor(image, 1, 1, 2));
     }
 
     @Test
@@ -70,6 +72,10 @@ class DrawHelpersTest {
         assertEquals(new Color(50, 0, 0), ColorUtils.blend(new Color(200, 0, 0), Color.BLACK, 0.25));
         assertEquals(new Color(63, 63, 63), ColorUtils.hsbToColor(new float[] { 0, 0, 0.25f }));
         assertEquals(Color.RED, ColorUtils.gradient(10, 0, Color.RED, Color.RED, false));
+        BufferedImage image = new BufferedImage(3, 3, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 0xC80000);
+        assertEquals(new Color(50, 0, 0), ColorUtils.averageColor(image, 3, 3, 2), "a part step still takes its sample");
+        assertEquals(new Color(200, 0, 0), ColorUtils.averageColor(image, 1, 1, 2));
         // The palette helpers (ColorUtils.2) and the Utility ones (ColorUtils.3).
         assertEquals("Hi there", ColorPaletteUtils.removeMarkers("\u00a7aHi \u00a7lthere"));
         assertEquals("x &zy", ColorPaletteUtils.stripFormatCodes("&ax &zy"));
