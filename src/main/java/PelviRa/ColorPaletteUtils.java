@@ -132,18 +132,18 @@ public class ColorPaletteUtils implements ColorPalette {
         float blue = firstComponents[2] * weight + secondComponents[2] * inverse;
         if (red < 0.0F) {
             red = 0.0F;
-        } else if (red > 255.0F) {
-            red = 255.0F;
+        } else if (red > 1.0F) {
+            red = 1.0F;
         }
         if (green < 0.0F) {
             green = 0.0F;
-        } else if (green > 255.0F) {
-            green = 255.0F;
+        } else if (green > 1.0F) {
+            green = 1.0F;
         }
         if (blue < 0.0F) {
             blue = 0.0F;
-        } else if (blue > 255.0F) {
-            blue = 255.0F;
+        } else if (blue > 1.0F) {
+            blue = 1.0F;
         }
         return new Color(red, green, blue);
     }

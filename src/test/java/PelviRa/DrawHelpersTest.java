@@ -80,6 +80,7 @@ class DrawHelpersTest {
         assertEquals("Hi there", ColorPaletteUtils.removeMarkers("\u00a7aHi \u00a7lthere"));
         assertEquals("x &zy", ColorPaletteUtils.stripFormatCodes("&ax &zy"));
         assertEquals(new Color(108, 0, 0).brighter(), ColorPaletteUtils.gradientColor(0, 20));
+        assertEquals(Color.GREEN, ColorPaletteUtils.gradientColor(30, 20), "past the maximum: green");
         assertEquals(new Color(204, 204, 0).getRGB(), ColorUtility.hueRgb(10, 20));
         assertEquals(new Color(100, 0, 0), ColorUtility.blend(new Color(200, 0, 0), new Color(100, 0, 0), 3f));
         assertEquals(Color.GREEN.brighter(), ColorUtility.healthColor(new LivingEntity(mc.world)));
