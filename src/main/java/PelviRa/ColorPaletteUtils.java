@@ -51,6 +51,8 @@ public class ColorPaletteUtils implements ColorPalette {
                         String prefix = name.substring(0, i);
                         String suffix = name.substring(Math.min(i + 2, name.length()));
                         name = prefix + suffix;
+                        // What followed the code now stands at i, so it is looked at next.
+                        i--;
                     } catch (Exception exception) {}
                 }
             }

@@ -78,6 +78,7 @@ class DrawHelpersTest {
         assertEquals(new Color(200, 0, 0), ColorUtils.averageColor(image, 1, 1, 2));
         // The palette helpers (ColorUtils.2) and the Utility ones (ColorUtils.3).
         assertEquals("Hi there", ColorPaletteUtils.removeMarkers("\u00a7aHi \u00a7lthere"));
+        assertEquals("Hi", ColorPaletteUtils.removeMarkers("\u00a7c\u00a7lHi"), "two codes in a row");
         assertEquals("x &zy", ColorPaletteUtils.stripFormatCodes("&ax &zy"));
         assertEquals(new Color(108, 0, 0).brighter(), ColorPaletteUtils.gradientColor(0, 20));
         assertEquals(Color.GREEN, ColorPaletteUtils.gradientColor(30, 20), "past the maximum: green");
