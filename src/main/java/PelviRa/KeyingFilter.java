@@ -113,7 +113,11 @@ extends AbstractImageFilter
 		
 		// Unless both images are set, dest is returned without blending.
 		if(sourceImage != null && keyImage != null)
+		{
+			// dest starts as the source image, the background the input is keyed over.
+			outRaster.setRect(sourceImage.getRaster());
 			blend(image.getRaster(), dest.getRaster(), keyImage.getRaster());
+		}
 
 		return dest;
 	}

@@ -100,8 +100,10 @@ class ImageFiltersTest {
     void keyingMixesByKeyAlphaAtAnyRasterOrigin() {
         BufferedImage in = img(4, 1, 0xFF00FF00), dst = img(4, 1, 0xFF0000FF), key = img(4, 1, 0xFF000000);
         key.setRGB(3, 0, 0x00000000);
-        assertEquals(0xFF00FF00, new KeyingFilter(key, in).filter(in, dst).getRGB(0, 0));
-        assertEquals(0xFF0000FF, dst.getRGB(3, 0));
+        // The input where the key is opaque, the source image (the background) where it is clear.
+        assertEquals(0xFF00FF00, new KeyingFilter(key, img(4, 1, 0xFFFF0000)).filter(in, dst).getRGB(0, 0));
+        assertEquals(0xFFFF0000, dst.getRGB(3, 0));
+        assertEquals(0xFFFF0000, new KeyingFilter(key, img(4, 1, 0xFFFF0000)).filter(in, null).getRGB(3, 0));
         assertEquals(0xFF0000FF, new KeyingFilter().filter(in, img(4, 1, 0xFF0000FF)).getRGB(0, 0));
         // Rasters that start at x 2: the row arrays still start at 0.
         BufferedImage out = img(4, 1, 0xFF0000FF);
