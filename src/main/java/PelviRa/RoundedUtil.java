@@ -150,15 +150,15 @@ public class RoundedUtil {
     }
 
     public static void drawBorderBox(float x2, float y2, float x1, float y1, float width, int borderColor, int fillColor, boolean insetsborder) {
-        // With insetsborder the first rect is the given box and the second is shrunk by width;
-        // otherwise the first is grown by width.
-        RoundedUtil.drawRect(x2 - (insetsborder ? 0.0f : width), y2 - (insetsborder ? 0.0f : width), x1 + (insetsborder ? 0.0f : width), y1 + (insetsborder ? 0.0f : width), fillColor);
-        RoundedUtil.drawRect(x2 + (insetsborder ? width : 0.0f), y2 + (insetsborder ? width : 0.0f), x1 - (insetsborder ? width : 0.0f), y1 - (insetsborder ? width : 0.0f), borderColor);
+        // The border colour's rect goes under the fill's. With insetsborder it is the given box and
+        // the fill is shrunk by width; otherwise it is grown by width.
+        RoundedUtil.drawRect(x2 - (insetsborder ? 0.0f : width), y2 - (insetsborder ? 0.0f : width), x1 + (insetsborder ? 0.0f : width), y1 + (insetsborder ? 0.0f : width), borderColor);
+        RoundedUtil.drawRect(x2 + (insetsborder ? width : 0.0f), y2 + (insetsborder ? width : 0.0f), x1 - (insetsborder ? width : 0.0f), y1 - (insetsborder ? width : 0.0f), fillColor);
     }
 
     public static void drawInsetBorderBox(float x2, float y2, float x1, float y1, float width, int borderColor, int fillColor, boolean insetsborder) {
-        RoundedUtil.drawRect(x2 - (insetsborder ? 0.0f : width), y2 - (insetsborder ? 0.0f : width), x1 + (insetsborder ? 0.0f : width), y1 + (insetsborder ? 0.0f : width), fillColor);
-        RoundedUtil.drawRect(x2 + (insetsborder ? width : 0.0f), y2 + (insetsborder ? width : 0.0f), x1 - (insetsborder ? width : 0.0f), y1 - (insetsborder ? width : 0.0f), borderColor);
+        RoundedUtil.drawRect(x2 - (insetsborder ? 0.0f : width), y2 - (insetsborder ? 0.0f : width), x1 + (insetsborder ? 0.0f : width), y1 + (insetsborder ? 0.0f : width), borderColor);
+        RoundedUtil.drawRect(x2 + (insetsborder ? width : 0.0f), y2 + (insetsborder ? width : 0.0f), x1 - (insetsborder ? width : 0.0f), y1 - (insetsborder ? width : 0.0f), fillColor);
     }
 
     /**

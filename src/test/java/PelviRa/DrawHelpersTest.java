@@ -141,6 +141,30 @@ class DrawHelpersTest {
         }
     }
 
+    // The border colour rims the fill (RoundedUtil, drawn in the window's -1..1 space), and an outlined box's
+    // outline keeps to the box given by its corners (RenderUtils, in pixels).
+    @Test
+    void boxBordersRimTheirBox() throws Exception {
+        window();
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glClearColor(0, 0, 0, 1);
+        for (boolean inset : new boolean[] { true, false }) {
+            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+            RoundedUtil.drawBorderBox(-0.5f, -0.5f, 0.5f, 0.5f, 0.2f, -1, 0xFF000000, inset);
+            assertTrue(white(inset ? 250 : 170, 240) && !white(425, 240), "border box, inset " + inset);
+            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+            RoundedUtil.drawInsetBorderBox(-0.5f, -0.5f, 0.5f, 0.5f, 0.2f, -1, 0xFF000000, inset);
+            assertTrue(white(inset ? 250 : 170, 240) && !white(425, 240), "inset border box, inset " + inset);
+        }
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glOrtho(0, mc.displayWidth, mc.displayHeight, 0, -1, 1);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        RenderUtils.drawOutlinedBoxAlpha(100, 100, 200, 150, -1, 0, 1);
+        assertTrue(white(197, mc.displayHeight - 125), "the right edge at x 200");
+        assertFalse(white(297, mc.displayHeight - 125), "nothing at x 300");
+    }
+
     @Test
     void scaledRenderCancelsGuiScale() throws Exception {
         window();
