@@ -32,6 +32,10 @@ public class ShaderGroup {
       this.viewportHeight = height;
    }
 
+   // Runs the passes over the main framebuffer (the stand-in has no shaders to run).
+   public void loadShaderGroup(float partialTicks) {
+   }
+
    public static class Shader {
       private final Map<String, Uniform> uniforms = new HashMap<>();
 

@@ -61,6 +61,7 @@ public class BackgroundBlur {
         shaderGroup.setViewportHeight(mc.framebufferMc.framebufferHeight);
         shaderGroup.getShaders().get(0).getShaderManager().getShaderUniform("Radius").set(radius);
         shaderGroup.getShaders().get(1).getShaderManager().getShaderUniform("Radius").set(radius);
+        shaderGroup.loadShaderGroup(mc.timer.renderPartialTicks);
         mc.getFramebuffer().setEnabled(false);
         
         GL11.glDisable(GL11.GL_SCISSOR_TEST);
@@ -84,6 +85,7 @@ public class BackgroundBlur {
         setRadius(radius);
         framebuffer.setEnabled(true);
         shaderGroup.setViewportHeight(mc.framebufferMc.framebufferHeight);
+        shaderGroup.loadShaderGroup(mc.timer.renderPartialTicks);
         mc.getFramebuffer().setEnabled(true);
     }
 }
