@@ -330,22 +330,22 @@ public class RenderUtils implements Renderable {
     }
 
     /**
-     * The first box is drawn larger and the second covers all of it except a ring of width inset.
-     * Which colour forms the ring depends on inward: with inset 2 and inward false, innerColor
-     * shows as a 2-unit ring outside the rectangle.
+     * The first box is drawn larger and the second covers all of it except a ring of width inset,
+     * so borderColor forms the ring: with inset 2 and inward false, a 2-unit ring outside the
+     * rectangle.
      */
     public static void drawInsetRect(double left, double top, double right, double bottom, double inset, int borderColor, int innerColor, boolean inward) {
         drawBox(left - ((!inward) ? inset : 0), top - ((!inward) ? inset : 0), right + ((!inward) ? inset : 0),
-                bottom + ((!inward) ? inset : 0), innerColor);
+                bottom + ((!inward) ? inset : 0), borderColor);
         drawBox(left + ((inward) ? inset : 0), top + ((inward) ? inset : 0), right - ((inward) ? inset : 0),
-                bottom - ((inward) ? inset : 0), borderColor);
+                bottom - ((inward) ? inset : 0), innerColor);
     }
 
     public static void drawInsetRectAlt(double left, double top, double right, double bottom, double inset, int borderColor, int innerColor, boolean inward) {
         drawBox(left - ((!inward) ? inset : 0), top - ((!inward) ? inset : 0), right + ((!inward) ? inset : 0),
-                bottom + ((!inward) ? inset : 0), innerColor);
+                bottom + ((!inward) ? inset : 0), borderColor);
         drawBox(left + ((inward) ? inset : 0), top + ((inward) ? inset : 0), right - ((inward) ? inset : 0),
-                bottom - ((inward) ? inset : 0), borderColor);
+                bottom - ((inward) ? inset : 0), innerColor);
     }
 
     public static void drawRectWithBorder(double x1, double y1, double x2, double y2, Color fill, Color borderColor) {

@@ -141,20 +141,23 @@ class DrawHelpersTest {
         }
     }
 
-    // The border colour rims the fill (RoundedUtil, drawn in the window's -1..1 space), and an outlined box's
-    // outline keeps to the box given by its corners (RenderUtils, in pixels).
+    // The border colour rims the fill (RoundedUtil's and RenderUtils' boxes, drawn in the window's -1..1 space),
+    // and an outlined box's outline keeps to the box given by its corners (in pixels).
     @Test
     void boxBordersRimTheirBox() throws Exception {
         window();
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glClearColor(0, 0, 0, 1);
         for (boolean inset : new boolean[] { true, false }) {
-            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
-            RoundedUtil.drawBorderBox(-0.5f, -0.5f, 0.5f, 0.5f, 0.2f, -1, 0xFF000000, inset);
-            assertTrue(white(inset ? 250 : 170, 240) && !white(425, 240), "border box, inset " + inset);
-            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
-            RoundedUtil.drawInsetBorderBox(-0.5f, -0.5f, 0.5f, 0.5f, 0.2f, -1, 0xFF000000, inset);
-            assertTrue(white(inset ? 250 : 170, 240) && !white(425, 240), "inset border box, inset " + inset);
+            Runnable[] boxes = { () -> RoundedUtil.drawBorderBox(-0.5f, -0.5f, 0.5f, 0.5f, 0.2f, -1, 0xFF000000, inset),
+                    () -> RoundedUtil.drawInsetBorderBox(-0.5f, -0.5f, 0.5f, 0.5f, 0.2f, -1, 0xFF000000, inset),
+                    () -> RenderUtils.drawInsetRect(-0.5, -0.5, 0.5, 0.5, 0.2, -1, 0xFF000000, inset),
+                    () -> RenderUtils.drawInsetRectAlt(-0.5, -0.5, 0.5, 0.5, 0.2, -1, 0xFF000000, inset) };
+            for (int i = 0; i < boxes.length; i++) {
+                GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+                boxes[i].run();
+                assertTrue(white(inset ? 250 : 170, 240) && !white(425, 240), "box " + i + ", inset " + inset);
+            }
         }
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
         GL11.glMatrixMode(GL11.GL_PROJECTION);
