@@ -12,27 +12,27 @@ public class LoadingScreen extends Screen implements ProgressListener {
 
 
     @Override
-    public void setMessage(String p_73722_1_) {
-        this.setTitle(p_73722_1_);
+    public void setMessage(String message) {
+        this.setTitle(message);
     }
 
     @Override
-    public void setTitle(String p_73721_1_) {
+    public void setTitle(String title) {
         // Each setter cascades: a new title resets the status, and a new status resets progress to
         // 0.
-        this.title = p_73721_1_;
+        this.title = title;
         this.setStatus("Working...");
     }
 
     @Override
-    public void setStatus(String p_73719_1_) {
-        this.status = p_73719_1_;
+    public void setStatus(String status) {
+        this.status = status;
         this.setProgress(0);
     }
 
     @Override
-    public void setProgress(int p_73718_1_) {
-        this.progress = p_73718_1_;
+    public void setProgress(int progress) {
+        this.progress = progress;
     }
 
     @Override
