@@ -145,12 +145,12 @@ public class AdvancementWidget extends GuiComponent {
         // The same condition, inverted, decides hit testing in isMouseOver, so only drawn icons
         // react to the mouse.
         if (!this.display.shouldShow() || this.progress != null && this.progress.hasProgress()) {
-            float f = this.progress == null ? 0.0F : this.progress.getPercent();
-            ProgressState frame;
-            if (f >= 1.0F) {
-                frame = ProgressState.OBTAINED;
+            float percent = this.progress == null ? 0.0F : this.progress.getPercent();
+            ProgressState state;
+            if (percent >= 1.0F) {
+                state = ProgressState.OBTAINED;
             } else {
-                frame = ProgressState.UNOBTAINED;
+                state = ProgressState.UNOBTAINED;
             }
 
             this.minecraft.getTextureManager().bindTexture(WIDGETS_TEXTURE);
@@ -158,7 +158,7 @@ public class AdvancementWidget extends GuiComponent {
             GlStateManager.enableBlend();
             // The frame index picks the column, and the progress state picks a 26-pixel row from v
             // = 128.
-            this.blit(originX + this.x + 3, originY + this.y, this.display.getFrame().getIndex(), 128 + frame.getIndex() * 26, 26, 26);
+            this.blit(originX + this.x + 3, originY + this.y, this.display.getFrame().getIndex(), 128 + state.getIndex() * 26, 26, 26);
             RenderHelper.disableBlend();
             this.minecraft.getItemRenderer().renderItemAndEffectIntoGUI((LivingEntity)null, this.display.getIcon(), originX + this.x + 8, originY + this.y + 5);
         }
@@ -184,15 +184,15 @@ public class AdvancementWidget extends GuiComponent {
         int progressWidth = progressText == null ? 0 : this.minecraft.font.getStringWidth(progressText);
         // put the description above the icon when there is not enough room below
         boolean drawAbove = 113 - originY - this.y - 26 <= 6 + this.descriptionLines.size() * this.minecraft.font.FONT_HEIGHT;
-        float f = this.progress == null ? 0.0F : this.progress.getPercent();
-        int filledWidth = MathHelper.floor(f * (float)this.width);
+        float percent = this.progress == null ? 0.0F : this.progress.getPercent();
+        int filledWidth = MathHelper.floor(percent * (float)this.width);
         ProgressState leftState;
         ProgressState rightState;
         ProgressState iconState;
         // Under 2 filled pixels counts as no progress, and within 2 pixels of full counts as a
         // full bar with the icon still unobtained. These cases split the bar in half so both
         // halves stay drawable.
-        if (f >= 1.0F) {
+        if (percent >= 1.0F) {
             filledWidth = this.width / 2;
             leftState = ProgressState.OBTAINED;
             rightState = ProgressState.OBTAINED;
