@@ -61,7 +61,7 @@ public class AdvancementToast implements Toast {
             }
 
             RenderHelper.enableGUIStandardItemLighting();
-            manager.getMinecraft().getRenderItem().renderItemAndEffectIntoGUI((EntityLivingBase)null, display.getIcon(), 8, 8);
+            manager.getMinecraft().getRenderItem().renderItemAndEffectIntoGUI(null, display.getIcon(), 8, 8);
             // Hides once 5000 ms have elapsed.
             return elapsed >= 5000L ? Toast.Visibility.HIDE : Toast.Visibility.SHOW;
         } else {

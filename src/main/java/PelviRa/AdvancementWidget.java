@@ -160,7 +160,7 @@ public class AdvancementWidget extends GuiComponent {
             // = 128.
             this.blit(originX + this.x + 3, originY + this.y, this.display.getFrame().getIndex(), 128 + state.getIndex() * 26, 26, 26);
             RenderHelper.disableBlend();
-            this.minecraft.getItemRenderer().renderItemAndEffectIntoGUI((LivingEntity)null, this.display.getIcon(), originX + this.x + 8, originY + this.y + 5);
+            this.minecraft.getItemRenderer().renderItemAndEffectIntoGUI(null, this.display.getIcon(), originX + this.x + 8, originY + this.y + 5);
         }
 
         for(AdvancementWidget child : this.children) {
@@ -185,7 +185,7 @@ public class AdvancementWidget extends GuiComponent {
         // put the description above the icon when there is not enough room below
         boolean drawAbove = 113 - originY - this.y - 26 <= 6 + this.descriptionLines.size() * this.minecraft.font.FONT_HEIGHT;
         float percent = this.progress == null ? 0.0F : this.progress.getPercent();
-        int filledWidth = MathHelper.floor(percent * (float)this.width);
+        int filledWidth = MathHelper.floor(percent * this.width);
         ProgressState leftState;
         ProgressState rightState;
         ProgressState iconState;
@@ -242,31 +242,31 @@ public class AdvancementWidget extends GuiComponent {
         this.blit(boxX + filledWidth, boxY, 200 - emptyWidth, rightState.getIndex() * 26, emptyWidth, 26);
         this.blit(originX + this.x + 3, originY + this.y, this.display.getFrame().getIndex(), 128 + iconState.getIndex() * 26, 26, 26);
         if (drawLeft) {
-            this.minecraft.font.drawString(this.title, (float)(boxX + 5), (float)(originY + this.y + 9), -1, true);
+            this.minecraft.font.drawString(this.title, boxX + 5, originY + this.y + 9, -1, true);
             if (progressText != null) {
-                this.minecraft.font.drawString(progressText, (float)(originX + this.x - progressWidth), (float)(originY + this.y + 9), -1, true);
+                this.minecraft.font.drawString(progressText, originX + this.x - progressWidth, originY + this.y + 9, -1, true);
             }
         } else {
-            this.minecraft.font.drawString(this.title, (float)(originX + this.x + 32), (float)(originY + this.y + 9), -1, true);
+            this.minecraft.font.drawString(this.title, originX + this.x + 32, originY + this.y + 9, -1, true);
             if (progressText != null) {
-                this.minecraft.font.drawString(progressText, (float)(originX + this.x + this.width - progressWidth - 5), (float)(originY + this.y + 9), -1, true);
+                this.minecraft.font.drawString(progressText, originX + this.x + this.width - progressWidth - 5, originY + this.y + 9, -1, true);
             }
         }
 
         if (drawAbove) {
             for(int line = 0; line < this.descriptionLines.size(); ++line) {
-                this.minecraft.font.drawString(this.descriptionLines.get(line), (float)(boxX + 5), (float)(boxY + 26 - boxHeight + 7 + line * this.minecraft.font.FONT_HEIGHT), -5592406, false);
+                this.minecraft.font.drawString(this.descriptionLines.get(line), boxX + 5, boxY + 26 - boxHeight + 7 + line * this.minecraft.font.FONT_HEIGHT, -5592406, false);
             }
         } else {
             for(int line = 0; line < this.descriptionLines.size(); ++line) {
                 // Below the bar, description lines start 26 pixels under the widget's y, which is
                 // the bar height.
-                this.minecraft.font.drawString(this.descriptionLines.get(line), (float)(boxX + 5), (float)(originY + this.y + 9 + 17 + line * this.minecraft.font.FONT_HEIGHT), -5592406, false);
+                this.minecraft.font.drawString(this.descriptionLines.get(line), boxX + 5, originY + this.y + 9 + 17 + line * this.minecraft.font.FONT_HEIGHT, -5592406, false);
             }
         }
 
         RenderHelper.disableBlend();
-        this.minecraft.getItemRenderer().renderItemAndEffectIntoGUI((LivingEntity)null, this.display.getIcon(), originX + this.x + 8, originY + this.y + 5);
+        this.minecraft.getItemRenderer().renderItemAndEffectIntoGUI(null, this.display.getIcon(), originX + this.x + 8, originY + this.y + 5);
     }
 
     // draws a box from a texture region with fixed-size corners and tiled edges and center
