@@ -31,8 +31,6 @@ public class AdvancementToast implements Toast {
                 manager.getMinecraft().fontRenderer.drawString(I18n.format("advancements.toast." + display.getFrame().getName(), new Object[0]), 30.0F, 7.0F, color | 0xff000000);
                 manager.getMinecraft().fontRenderer.drawString(display.getTitle().getFormattedText(), 30.0F, 18.0F, -1);
             } else {
-                int duration = 1500;
-                float fadeDuration = 300.0F;
                 // For wrapped titles the frame label shows first and fades out between 1200 and
                 // 1500 ms. At 1350 ms its alpha is 127.
                 if (elapsed < 1500L) {
