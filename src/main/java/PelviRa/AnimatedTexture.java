@@ -60,7 +60,7 @@ public class AnimatedTexture {
         try {
             // Every GIF frame becomes one TextureFrame; passing true makes the reader count all
             // frames up front.
-            ImageReader reader = (ImageReader)ImageIO.getImageReadersByFormatName("gif").next();
+            ImageReader reader = ImageIO.getImageReadersByFormatName("gif").next();
             reader.setInput(ImageIO.createImageInputStream( GameClient.getInstance().getResourceManager().getResource(location).getInputStream()));
             int numImages = reader.getNumImages(true);
 
