@@ -15,11 +15,6 @@ public class GlState extends GlStateManager {
       enableBlend();
    }
 
-   // An orthographic projection under the name ProgressScreen uses.
-   public static void drawTexture(double left, double right, double bottom, double top, double zNear, double zFar) {
-      ortho(left, right, bottom, top, zNear, zFar);
-   }
-
    // Back to white and no alpha test after a draw.
    public static void resetStates() {
       resetColor();

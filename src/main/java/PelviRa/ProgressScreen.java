@@ -45,10 +45,10 @@ public class ProgressScreen implements ProgressListener {
          GlState.loadIdentity();
          if (GlCaps.supportsVbo()) {
             int scaleFactor = this.resolution.getScaleFactor();
-            GlState.drawTexture(0.0D, (double) (this.resolution.getWidth() * scaleFactor), (double) (this.resolution.getHeight() * scaleFactor), 0.0D, 100.0D, 300.0D);
+            GlState.ortho(0.0D, (double) (this.resolution.getWidth() * scaleFactor), (double) (this.resolution.getHeight() * scaleFactor), 0.0D, 100.0D, 300.0D);
          } else {
             ScaledResolution sr = new ScaledResolution(this.client);
-            GlState.drawTexture(0.0D, (double) sr.getScaledWidth(), (double) sr.getScaledHeight(), 0.0D, 100.0D, 300.0D);
+            GlState.ortho(0.0D, (double) sr.getScaledWidth(), (double) sr.getScaledHeight(), 0.0D, 100.0D, 300.0D);
          }
 
          GlState.matrixMode(5888);
@@ -101,7 +101,7 @@ public class ProgressScreen implements ProgressListener {
             this.renderTarget.setVisible(false);
             GlState.matrixMode(5889);
             GlState.loadIdentity();
-            GlState.drawTexture(0.0D, (double) scaledresolution.getScaledWidth(), (double) scaledresolution.getScaledHeight(), 0.0D, 100.0D, 300.0D);
+            GlState.ortho(0.0D, (double) scaledresolution.getScaledWidth(), (double) scaledresolution.getScaledHeight(), 0.0D, 100.0D, 300.0D);
             GlState.matrixMode(5888);
             GlState.loadIdentity();
             GlState.translate(0.0F, 0.0F, -200.0F);
