@@ -45,10 +45,10 @@ public class ProgressScreen implements ProgressListener {
          GlState.loadIdentity();
          if (GlCaps.supportsVbo()) {
             int scaleFactor = this.resolution.getScaleFactor();
-            GlState.ortho(0.0D, (double) (this.resolution.getWidth() * scaleFactor), (double) (this.resolution.getHeight() * scaleFactor), 0.0D, 100.0D, 300.0D);
+            GlState.ortho(0.0D, this.resolution.getWidth() * scaleFactor, this.resolution.getHeight() * scaleFactor, 0.0D, 100.0D, 300.0D);
          } else {
             ScaledResolution sr = new ScaledResolution(this.client);
-            GlState.ortho(0.0D, (double) sr.getScaledWidth(), (double) sr.getScaledHeight(), 0.0D, 100.0D, 300.0D);
+            GlState.ortho(0.0D, sr.getScaledWidth(), sr.getScaledHeight(), 0.0D, 100.0D, 300.0D);
          }
 
          GlState.matrixMode(5888);
@@ -101,7 +101,7 @@ public class ProgressScreen implements ProgressListener {
             this.renderTarget.setVisible(false);
             GlState.matrixMode(5889);
             GlState.loadIdentity();
-            GlState.ortho(0.0D, (double) scaledresolution.getScaledWidth(), (double) scaledresolution.getScaledHeight(), 0.0D, 100.0D, 300.0D);
+            GlState.ortho(0.0D, scaledresolution.getScaledWidth(), scaledresolution.getScaledHeight(), 0.0D, 100.0D, 300.0D);
             GlState.matrixMode(5888);
             GlState.loadIdentity();
             GlState.translate(0.0F, 0.0F, -200.0F);
@@ -116,9 +116,9 @@ public class ProgressScreen implements ProgressListener {
             bufferbuilder.begin(7, VertexFormats.POSITION_TEX_COLOR);
             // Texture coordinates of size/32 repeat the background every 32 scaled pixels, 10
             // times across a width of 320.
-            bufferbuilder.pos(0.0D, (double) height, 0.0D).tex(0.0D, (double) ((float) height / 32.0F)).color(64, 64, 64, 255).endVertex();
-            bufferbuilder.pos((double) width, (double) height, 0.0D).tex((double) ((float) width / 32.0F), (double) ((float) height / 32.0F)).color(64, 64, 64, 255).endVertex();
-            bufferbuilder.pos((double) width, 0.0D, 0.0D).tex((double) ((float) width / 32.0F), 0.0D).color(64, 64, 64, 255).endVertex();
+            bufferbuilder.pos(0.0D, height, 0.0D).tex(0.0D, height / 32.0F).color(64, 64, 64, 255).endVertex();
+            bufferbuilder.pos(width, height, 0.0D).tex(width / 32.0F, height / 32.0F).color(64, 64, 64, 255).endVertex();
+            bufferbuilder.pos(width, 0.0D, 0.0D).tex(width / 32.0F, 0.0D).color(64, 64, 64, 255).endVertex();
             bufferbuilder.pos(0.0D, 0.0D, 0.0D).tex(0.0D, 0.0D).color(64, 64, 64, 255).endVertex();
             tessellator.draw();
             if (progress >= 0) {
@@ -131,24 +131,24 @@ public class ProgressScreen implements ProgressListener {
                GlState.enableAlpha();
                // grey background bar, then the green filled part
                bufferbuilder.begin(7, VertexFormats.POSITION_COLOR);
-               bufferbuilder.pos((double) barX, (double) barY, 0.0D).color(128, 128, 128, 255).endVertex();
-               bufferbuilder.pos((double) barX, (double) (barY + 2), 0.0D).color(128, 128, 128, 255).endVertex();
-               bufferbuilder.pos((double) (barX + barWidth), (double) (barY + 2), 0.0D).color(128, 128, 128, 255).endVertex();
-               bufferbuilder.pos((double) (barX + barWidth), (double) barY, 0.0D).color(128, 128, 128, 255).endVertex();
-               bufferbuilder.pos((double) barX, (double) barY, 0.0D).color(128, 255, 128, 255).endVertex();
-               bufferbuilder.pos((double) barX, (double) (barY + 2), 0.0D).color(128, 255, 128, 255).endVertex();
+               bufferbuilder.pos(barX, barY, 0.0D).color(128, 128, 128, 255).endVertex();
+               bufferbuilder.pos(barX, barY + 2, 0.0D).color(128, 128, 128, 255).endVertex();
+               bufferbuilder.pos(barX + barWidth, barY + 2, 0.0D).color(128, 128, 128, 255).endVertex();
+               bufferbuilder.pos(barX + barWidth, barY, 0.0D).color(128, 128, 128, 255).endVertex();
+               bufferbuilder.pos(barX, barY, 0.0D).color(128, 255, 128, 255).endVertex();
+               bufferbuilder.pos(barX, barY + 2, 0.0D).color(128, 255, 128, 255).endVertex();
                // Progress is the green width in pixels, so 50 fills half of the 100-pixel bar and
                // values above 100 reach past its right end.
-               bufferbuilder.pos((double) (barX + progress), (double) (barY + 2), 0.0D).color(128, 255, 128, 255).endVertex();
-               bufferbuilder.pos((double) (barX + progress), (double) barY, 0.0D).color(128, 255, 128, 255).endVertex();
+               bufferbuilder.pos(barX + progress, barY + 2, 0.0D).color(128, 255, 128, 255).endVertex();
+               bufferbuilder.pos(barX + progress, barY, 0.0D).color(128, 255, 128, 255).endVertex();
                tessellator.draw();
                GlState.disableAlpha();
             }
 
             GlState.enableBlend();
             GlState.blendFunc(GlState.SourceFactor.SRC_ALPHA, GlState.DestFactor.ONE_MINUS_SRC_ALPHA, GlState.SourceFactor.ONE, GlState.DestFactor.ZERO);
-            this.client.fontRenderer.drawString(this.statusText, (double) (float) ((width - this.client.fontRenderer.getStringWidth(this.statusText)) / 2), (double) (float) (height / 2 - 4 - 16), 16777215);
-            this.client.fontRenderer.drawString(this.title, (double) (float) ((width - this.client.fontRenderer.getStringWidth(this.title)) / 2), (double) (float) (height / 2 - 4 + 8), 16777215);
+            this.client.fontRenderer.drawString(this.statusText, (width - this.client.fontRenderer.getStringWidth(this.statusText)) / 2, height / 2 - 4 - 16, 16777215);
+            this.client.fontRenderer.drawString(this.title, (width - this.client.fontRenderer.getStringWidth(this.title)) / 2, height / 2 - 4 + 8, 16777215);
             this.renderTarget.unbind();
             // With VBO support the frame went into renderTarget and is copied to the screen here
             // at width times scaleFactor; otherwise it was drawn straight to the screen.
