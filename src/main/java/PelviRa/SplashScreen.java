@@ -16,8 +16,8 @@ public class SplashScreen extends Screen {
         init(Minecraft.getTextureManager());
     }
 
-    public static void init(int i) {
-        progress = i;
+    public static void init(int newProgress) {
+        progress = newProgress;
         init();
     }
 
@@ -29,10 +29,10 @@ public class SplashScreen extends Screen {
 
         int scale = Window.getGuiScale();
         // The buffer is sized in physical pixels, so 427x240 at scale 2 gives 854x480.
-        RenderTarget bufferBuilder = new RenderTarget(Window.getScaledWidth() * scale, Window.getScaledHeight() * scale, true);
-        bufferBuilder.setEnabled(false);
+        RenderTarget renderTarget = new RenderTarget(Window.getScaledWidth() * scale, Window.getScaledHeight() * scale, true);
+        renderTarget.setEnabled(false);
         // Bound before the logo is drawn, so the buffer shown holds it.
-        bufferBuilder.begin();
+        renderTarget.begin();
         GlStateManager.matrixMode(5889);
         GlStateManager.loadIdentity();
         // One unit maps to one scaled pixel with y growing downward, and the -2000 translate below
@@ -54,9 +54,9 @@ public class SplashScreen extends Screen {
         DrawHelper.drawBox((Window.getScaledWidth() - 256) / 2, (Window.getScaledHeight() - 256) / 2, 0.0F, 0.0F, 256, 256, 255, 255, 255.0F, 255.0F);
         GlStateManager.popMatrix();
 
-        bufferBuilder.draw(Window.getScaledWidth() * scale, Window.getScaledHeight() * scale);
+        renderTarget.draw(Window.getScaledWidth() * scale, Window.getScaledHeight() * scale);
         // Released once shown.
-        bufferBuilder.release();
+        renderTarget.release();
 
         GlStateManager.enableDepth();
         GlStateManager.depthFunc(516, 0.1F);
