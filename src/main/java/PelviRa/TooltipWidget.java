@@ -11,7 +11,7 @@ import org.lwjgl.opengl.GL11;
 public class TooltipWidget extends AbstractWidget implements Renderable {
 
 	private final TooltipData data;
-	Minecraft fontRenderer = Minecraft.getMinecraft();
+	Minecraft minecraft = Minecraft.getMinecraft();
 
 	public TooltipWidget(Widget context, TooltipData data, int x, int y, int width, int height) {
 		super(context, data.getTitle(), x, y, width, height);
@@ -20,12 +20,12 @@ public class TooltipWidget extends AbstractWidget implements Renderable {
 
 	@Override
 	public void render(TextContext textContext, int x, int y) {
-		TextContext width = new TextContext(Minecraft.getMinecraft());
+		TextContext resolution = new TextContext(Minecraft.getMinecraft());
 		RenderState.begin();
 		GL11.glEnable(GL11.GL_SCISSOR_TEST);
 		Drawer.fillRect(0, 0, 0, 0, new Color(30, 30,30, 255).getRGB());
 
-		Drawer.drawLine(0, 25.5F, width.getWidth(), 239);
+		Drawer.drawLine(0, 25.5F, resolution.getWidth(), 239);
 
 		super.render(textContext, x, y);
 
@@ -42,7 +42,7 @@ public class TooltipWidget extends AbstractWidget implements Renderable {
 		Gui.drawRoundedRect(titleX + 1 - 2, titleY + pad - 1 - 20, titleX - 3 + titleW - 1 - (titleX + 1 - 2), titleY + (isHovered() ? getHeight() + 18 : 39) - (titleY + pad - 1), 7, new Color(55,55,55, 200));
 
 		//main entry title
-		this.fontRenderer.renderer.drawString(getTitle(), titleX - 2 + titleW / 2, headerY - 1, new Color(220,220,220).getRGB());
+		this.minecraft.renderer.drawString(getTitle(), titleX - 2 + titleW / 2, headerY - 1, new Color(220,220,220).getRGB());
 
 		// Lines start at getY() + padding + 2, the same origin checkLineHover uses, so hit rows
 		// match drawn rows.
@@ -81,15 +81,15 @@ public class TooltipWidget extends AbstractWidget implements Renderable {
 			// up a row.
 			if (data.title.equals(s)) {
 				//render title
-				this.fontRenderer.renderer.drawString(s, x + 1 + w / 2 + .5F - 48 + w / 2, getY() + 12, -1);
+				this.minecraft.renderer.drawString(s, x + 1 + w / 2 + .5F - 48 + w / 2, getY() + 12, -1);
 				if (isHovered()) {
-					this.fontRenderer.renderer.drawString(s, x + 1 + w / 2 + .5F - 2, y + 0.5F, Palette.text.getRGB());
+					this.minecraft.renderer.drawString(s, x + 1 + w / 2 + .5F - 2, y + 0.5F, Palette.text.getRGB());
 				}
 
 			} else {
 				//render line
 				if (isHovered()) {
-					this.fontRenderer.renderer.drawString(s, x + 1 + w / 2 + .5F - 2, y + 0.5F, new Color(220,220,220).getRGB());
+					this.minecraft.renderer.drawString(s, x + 1 + w / 2 + .5F - 2, y + 0.5F, new Color(220,220,220).getRGB());
 				}
 			}
 
