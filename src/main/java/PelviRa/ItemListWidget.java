@@ -45,7 +45,7 @@ public class ItemListWidget extends BaseWidget implements Drawable {
             }
             Gui.fill(x_ + 1 - 2, y_ + n, x_ + width - 1 - 3, y_ + this.getContentHeight(), new Color(25, 25, 25, 200).getRGB());
         }
-        this.draw(x_, y_ + this.getItemHeight() + 2, width, color);
+        this.drawEntries(x_, y_ + this.getItemHeight() + 2, width, color);
         GL11.glDisable(GL11.GL_SCISSOR_TEST);
         Scissor.end();
     }
@@ -57,12 +57,12 @@ public class ItemListWidget extends BaseWidget implements Drawable {
         if (this.isOpen()) {
             // Same start offset (item height plus 2) as the drawing call in draw(Surface, ...), so
             // the rows that are clicked line up with the rows shown.
-            draw(mouseX, mouseY, this.getX(), this.getY() + this.getItemHeight() + 2, this.getWidth());
+            toggleEntriesAt(mouseX, mouseY, this.getX(), this.getY() + this.getItemHeight() + 2, this.getWidth());
         }
     }
 
     // Toggles every entry whose row lies under the mouse.
-    private void draw(int pMouseX, int pMouseY, int x, int y, int width) {
+    private void toggleEntriesAt(int pMouseX, int pMouseY, int x, int y, int width) {
 
         for (Entry entry : this.host.getEntries()) {
             // A row is hit from its top to 12 pixels below it, inclusive at both ends, across the
@@ -76,7 +76,7 @@ public class ItemListWidget extends BaseWidget implements Drawable {
         }
     }
 
-    private void draw(final int startX, int startY, final int width, final int color) {
+    private void drawEntries(final int startX, int startY, final int width, final int color) {
         ArrayList<Entry> list = new ArrayList<>();
         new Color(Game.colors.getColor());
         for (Entry entry : this.host.getEntries()) {
