@@ -27,23 +27,23 @@ public class ItemListWidget extends BaseWidget implements Drawable {
         int x_ = this.getX();
         int y_ = this.getY();
         int width = this.getWidth();
-        int n = this.getItemHeight();
-        int height_ = y_ + 4;
+        int itemHeight = this.getItemHeight();
+        int headerY = y_ + 4;
         int color = 0xFFFFFF;
         if (Game.settings.isDrawBackground()) {
             // Drawer.clip takes x, y, width and height, while the fill below takes two corners.
-            // For example, (height_ + 16) - (height_ + 5) gives a box 11 pixels high.
-            Drawer.clip(x_ + 0.5f - 3.0f, (height_ + 5), x_ + this.getWidth() - 0.5f - 2.0f - (x_ + 0.5f - 3.0f),
-                    (height_ + 16) - (height_ + 5), 5, new Color(25, 25, 25, 200));
+            // For example, (headerY + 16) - (headerY + 5) gives a box 11 pixels high.
+            Drawer.clip(x_ + 0.5f - 3.0f, (headerY + 5), x_ + this.getWidth() - 0.5f - 2.0f - (x_ + 0.5f - 3.0f),
+                    (headerY + 16) - (headerY + 5), 5, new Color(25, 25, 25, 200));
         }
-        Gui.fill(x_ + 0.5f - 3.0f, (height_ + 5), x_ + this.getWidth() - 0.5f - 2.0f, height_ + 16, new Color(25, 25, 25, 200).getRGB());
-        this.theme.fontRenderer.drawString(this.getName() + ":", (double) (x_ - 2), (float) (height_ - 1),
+        Gui.fill(x_ + 0.5f - 3.0f, (headerY + 5), x_ + this.getWidth() - 0.5f - 2.0f, headerY + 16, new Color(25, 25, 25, 200).getRGB());
+        this.theme.fontRenderer.drawString(this.getName() + ":", (double) (x_ - 2), (float) (headerY - 1),
                 DarkMode.instance().isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
         if (this.isOpen()) {
             if (Game.settings.isDrawBackground()) {
-                Drawer.clip(x_ + 1 - 2, y_ + n, x_ + width - 1 - 3 - (x_ + 1 - 3), y_ + this.getContentHeight() - (y_ + n), 5, new Color(25, 25, 25, 200));
+                Drawer.clip(x_ + 1 - 2, y_ + itemHeight, x_ + width - 1 - 3 - (x_ + 1 - 3), y_ + this.getContentHeight() - (y_ + itemHeight), 5, new Color(25, 25, 25, 200));
             }
-            Gui.fill(x_ + 1 - 2, y_ + n, x_ + width - 1 - 3, y_ + this.getContentHeight(), new Color(25, 25, 25, 200).getRGB());
+            Gui.fill(x_ + 1 - 2, y_ + itemHeight, x_ + width - 1 - 3, y_ + this.getContentHeight(), new Color(25, 25, 25, 200).getRGB());
         }
         this.drawEntries(x_, y_ + this.getItemHeight() + 2, width, color);
         GL11.glDisable(GL11.GL_SCISSOR_TEST);
