@@ -20,10 +20,10 @@ public class ItemListWidget extends BaseWidget implements Drawable {
     @Override
     public void draw(Surface surface, int x, int y) {
         super.draw(surface, x, y);
-        Surface s2 = new Surface(Theme.getInstance());
+        Surface resolution = new Surface(Theme.getInstance());
         Scissor.begin();
         GL11.glEnable(GL11.GL_SCISSOR_TEST);
-        Drawer.clip(0.0f, 25.5f, s2.getWidth(), 239.0);
+        Drawer.clip(0.0f, 25.5f, resolution.getWidth(), 239.0);
         int x_ = this.getX();
         int y_ = this.getY();
         int width = this.getWidth();
