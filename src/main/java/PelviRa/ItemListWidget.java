@@ -37,7 +37,7 @@ public class ItemListWidget extends BaseWidget implements Drawable {
                     (headerY + 16) - (headerY + 5), 5, new Color(25, 25, 25, 200));
         }
         Gui.fill(x_ + 0.5f - 3.0f, (headerY + 5), x_ + this.getWidth() - 0.5f - 2.0f, headerY + 16, new Color(25, 25, 25, 200).getRGB());
-        this.theme.fontRenderer.drawString(this.getName() + ":", (double) (x_ - 2), (float) (headerY - 1),
+        this.theme.fontRenderer.drawString(this.getName() + ":", x_ - 2, headerY - 1,
                 DarkMode.instance().isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
         if (this.isOpen()) {
             if (Game.settings.isDrawBackground()) {
