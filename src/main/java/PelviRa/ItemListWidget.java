@@ -68,7 +68,7 @@ public class ItemListWidget extends BaseWidget implements Drawable {
             // A row is hit from its top to 12 pixels below it, inclusive at both ends, across the
             // full widget width.
             if (pMouseX >= x && pMouseY >= y && pMouseX <= x + width && pMouseY <= y + 15 - 3) {
-                entry.draw(!entry.isVisible());
+                entry.setSelected(!entry.isSelected());
             }
             // The 12-pixel step must match the spacing in the drawing loop and in
             // getContentHeight, or clicks land on the wrong entry.

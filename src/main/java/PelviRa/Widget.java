@@ -251,10 +251,6 @@ public class Widget {
 			return selected;
 		}
 
-		public void draw(boolean selected) {
-			this.selected = selected;
-		}
-
 		public boolean isExpanded() {
 			return expanded;
 		}
