@@ -31,7 +31,7 @@ public final class MessageOverlay implements HudElement {
             return;
 
         // Slots stack upward from 40 above the bottom, 35 apart: height 270 gives 230, 195, 160.
-        int i = event.getScaledHeight() - 40;
+        int slotY = event.getScaledHeight() - 40;
 
         for (Message w : messages) {
 
@@ -47,7 +47,7 @@ public final class MessageOverlay implements HudElement {
                 w.x = event.getScaledWidth() - 185;
                 // The slide speed is per second, so it is scaled by the frame time and capped at the whole way:
                 // a factor of 5 * scale (above 1) would overshoot the slot further each frame.
-                w.y = MathUtil.lerp((float) w.y, i, Math.min(1.0, 5.0 * Client.getGuiScale() * MincedClient.getTickFactor()));
+                w.y = MathUtil.lerp((float) w.y, slotY, Math.min(1.0, 5.0 * Client.getGuiScale() * MincedClient.getTickFactor()));
             } else {
                 w.x = event.getScaledWidth() - 185;
                 // Safe inside the for-each only because the list is copy-on-write.
@@ -78,7 +78,7 @@ public final class MessageOverlay implements HudElement {
             GlStateManager.popMatrix();
             //////////////////////////////////// RENDER NOTIFICATION//////////////////////////////////////////////// RENDER NOTIFICATION//////////////////////////////////////////////// RENDER NOTIFICATION////////////////////////////////// RENDER NOTIFICATION
 
-            i -= 35;
+            slotY -= 35;
 
         }
     }
