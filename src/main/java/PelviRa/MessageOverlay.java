@@ -72,7 +72,7 @@ public final class MessageOverlay implements HudElement {
                     19.0F, 4.0F, new Color(25, 25, 25));
 
             Clock.getInstance().fontRenderer.drawString(ChatColor.WHITE + w.getText(),
-                    (double) (float) (w.x + 55.0 + 3.0 + (105 - mc.fontRenderer.getStringWidth(w.getText()))),
+                    (float) (w.x + 55.0 + 3.0 + (105 - mc.fontRenderer.getStringWidth(w.getText()))),
                     (float) (w.y - 6.0), new Color(255, 255, 255, 255).getRGB());
 
             GlStateManager.popMatrix();
