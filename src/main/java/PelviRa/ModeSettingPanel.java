@@ -110,7 +110,7 @@ public final class ModeSettingPanel extends SettingPanel {
             component.render(graphics, xMouse, yMouse);
             int heightAdd = component.getRowHeight();
             if (component instanceof Widget) {
-               Widget expandable = (Widget) component;
+               Widget expandable = component;
                if (expandable.isExpanded()) {
                   heightAdd = expandable.getHeight() + 5;
                }
@@ -156,7 +156,7 @@ public final class ModeSettingPanel extends SettingPanel {
          for (Widget component : children) {
             int heightAdd = component.getRowHeight();
             if (component instanceof Widget) {
-               Widget expandable = (Widget) component;
+               Widget expandable = component;
                if (expandable.isExpanded()) {
                   heightAdd = expandable.getHeight() + 5;
                }
