@@ -76,15 +76,15 @@ public class EntryListPanel extends BasePanel implements Interactive {
 					renderer.font
 							.drawString(
 									refName,
-									(float) (x + 1 + width / 2 + 0.5F) - 2,
-									(float) y + 2.5f,
+									x + 1 + width / 2 + 0.5F - 2,
+									y + 2.5f,
 									Theme.primary.getColor());
 				} else {
 					renderer.font
 							.drawString(
 									refName,
-									(float) (x + 1 + width / 2 + 0.5F) - 2,
-									(float) y + 2.5f, Color.WHITE.getRGB());
+									x + 1 + width / 2 + 0.5F - 2,
+									y + 2.5f, Color.WHITE.getRGB());
 				}
 			}
 			y += 12;
@@ -101,8 +101,8 @@ public class EntryListPanel extends BasePanel implements Interactive {
 		renderer.font
 				.drawStringAt(
 						entries.isEmpty() ? "Null" : entries.get(0).getName() + (entries.size() > 1 ? ", " + entries.get(1).getName() : ""),
-						(double) ((x + 1 + width / 2 + 0.5F) - 46.0F),
-						(float) getY() + 2.5f + 10, -1);
+						x + 1 + width / 2 + 0.5F - 46.0F,
+						getY() + 2.5f + 10, -1);
 		GL11.glDisable(GL11.GL_SCISSOR_TEST);
 		GlStack.pop();
 	}
