@@ -21,8 +21,8 @@ public class FurnaceScreen extends ContainerScreenBase {
 
     @Override
     protected void renderLabels(int mouseX, int mouseY) {
-        String s = this.data.getTitle().getString();
-        this.font.draw(s, this.imageWidth / 2 - this.font.width(s) / 2, 6.0F, 4210752);
+        String title = this.data.getTitle().getString();
+        this.font.draw(title, this.imageWidth / 2 - this.font.width(title) / 2, 6.0F, 4210752);
         this.font.draw(this.menu.getTitle().getString(), 8.0F, this.imageHeight - 96 + 2, 4210752);
     }
 
