@@ -75,20 +75,20 @@ public class TermIndex<T>
   @Override
   public List<T> find(String term)
   {
-    List<T> list1 = this.textIndex.get(term);
+    List<T> textMatches = this.textIndex.get(term);
     
     // Only terms containing a namespace separator are also looked up in the id index
-    int j = term.indexOf(':');
-    if (j < 0) {
-      return list1;
+    int colon = term.indexOf(':');
+    if (colon < 0) {
+      return textMatches;
     }
-    List<T> list2 = this.idIndex.get(term);
-    if (list2.isEmpty()) {
-      return list1;
+    List<T> idMatches = this.idIndex.get(term);
+    if (idMatches.isEmpty()) {
+      return textMatches;
     }
     // Both lists must already be ascending by position for the merged result to stay in insertion
     // order.
-    return Lists.newArrayList(new MergingIterator(list1.iterator(), list2.iterator(), this.positions));
+    return Lists.newArrayList(new MergingIterator(textMatches.iterator(), idMatches.iterator(), this.positions));
   }
   
   // Merges two lists ordered by insertion position; an item at the head of both is returned once
@@ -106,8 +106,8 @@ public class TermIndex<T>
       this.first = firstIterator;
       this.second = secondIterator;
       this.positions = positions;
-      this.firstHead = (firstIterator.hasNext() ? (T) firstIterator.next() : null);
-      this.secondHead = (secondIterator.hasNext() ? (T) secondIterator.next() : null);
+      this.firstHead = (firstIterator.hasNext() ? firstIterator.next() : null);
+      this.secondHead = (secondIterator.hasNext() ? secondIterator.next() : null);
     }
     
     /**
@@ -117,35 +117,35 @@ public class TermIndex<T>
     protected T computeNext()
     {
       if ((this.firstHead == null) && (this.secondHead == null)) {
-        return (T) endOfData();
+        return endOfData();
       }
-      int j;
+      int order;
       // Identity comparison; equal heads advance both iterators, so the shared item is returned
       // once.
       if (this.firstHead == this.secondHead)
       {
-        j = 0;
+        order = 0;
       }
       else if (this.firstHead == null)
       {
-        j = 1;
+        order = 1;
       }
       else if (this.secondHead == null)
       {
-        j = -1;
+        order = -1;
       }
       else
       {
-        j = Integer.compare(this.positions.getInt(this.firstHead), this.positions.getInt(this.secondHead));
+        order = Integer.compare(this.positions.getInt(this.firstHead), this.positions.getInt(this.secondHead));
       }
-      T t = j <= 0 ? this.firstHead : this.secondHead;
-      if (j <= 0) {
-        this.firstHead = (this.first.hasNext() ? (T) this.first.next() : null);
+      T next = order <= 0 ? this.firstHead : this.secondHead;
+      if (order <= 0) {
+        this.firstHead = (this.first.hasNext() ? this.first.next() : null);
       }
-      if (j >= 0) {
-        this.secondHead = (this.second.hasNext() ? (T) this.second.next() : null);
+      if (order >= 0) {
+        this.secondHead = (this.second.hasNext() ? this.second.next() : null);
       }
-      return (T) t;
+      return next;
     }
   }
 }
