@@ -2,6 +2,7 @@ package PelviRa;
 
 import java.awt.Color;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -9,8 +10,8 @@ import org.lwjgl.opengl.GL11;
  * below it when expanded.
  */
 public final class ThemedModuleButton extends Widget {
-   FontManager mc = MincedClient.INSTANCE.fontManager;
-   private final Module gui;
+   FontManager fonts = MincedClient.INSTANCE.fontManager;
+   private final Module module;
    public static Timer animation = new Timer();
    private boolean listening;
    int scrollOffset = 0;
@@ -18,14 +19,14 @@ public final class ThemedModuleButton extends Widget {
    public boolean typingDone = false;
    static String typed = " ";
 
-   public ThemedModuleButton(Widget owner, Module gui, int x, int y, int width, int height) {
-      super(owner, gui.getName(), x, y, width, height);
-      this.gui = gui;
+   public ThemedModuleButton(Widget owner, Module module, int x, int y, int width, int height) {
+      super(owner, module.getName(), x, y, width, height);
+      this.module = module;
       int offsetX = 1;
 
       // Settings of any other type get no child. Every child starts at x offset 1 and y offset
       // equal to the row height, with width two less than the row.
-      for (Setting element : gui.getSettings()) {
+      for (Setting element : module.getSettings()) {
          if (element instanceof NumberSetting) {
             this.children.add(new ValueBarElement(this, (NumberSetting)element, offsetX, height, width - 2, 21));
          } else if (element instanceof BooleanSetting) {
@@ -74,24 +75,24 @@ public final class ThemedModuleButton extends Widget {
       ScaledResolution scaledResolution = new ScaledResolution(Minecraft.getMinecraft());
 
       GlStateManager.pushMatrix();
-      GL11.glEnable(3089);
+      GL11.glEnable(GL11.GL_SCISSOR_TEST);
       RenderUtils.drawBox(x, y, x, y, (new Color(30, 30, 30, 255)).getRGB());
 
       RenderUtil.scissorRect(0.0F, 25.5F, scaledResolution.getScaledWidth(), 239.0);
       children.sort(new ComponentComparator());
-      if (this.gui.isEnabled()) {
+      if (this.module.isEnabled()) {
          // True for any non-empty list. The arrow appears only when there are children to expand.
          if (this.children.size() > 0.5) {
-            this.mc.bigFont.drawString(this.isExpanded() ? "▲" : "▼", x + 93.5F - 8F, y + height / 2.0F - 3.5F, ThemeManager.theme.getTextColor().getRGB());
+            this.fonts.bigFont.drawString(this.isExpanded() ? "▲" : "▼", x + 93.5F - 8F, y + height / 2.0F - 3.5F, ThemeManager.theme.getTextColor().getRGB());
          }
 
-         this.mc.font.drawString(this.listening ? "Press a key.. " : this.getName(), x + 53.5F - 8F, y + height / 2.0F - 3F, ThemeManager.theme.getTextColor().getRGB());
+         this.fonts.font.drawString(this.listening ? "Press a key.. " : this.getName(), x + 53.5F - 8F, y + height / 2.0F - 3F, ThemeManager.theme.getTextColor().getRGB());
       } else {
          if (this.children.size() > 0.5) {
-            this.mc.bigFont.drawString(this.isExpanded() ? "▲" : "▼", x + 93.5F - 8F, y + height / 2.0F - 3.5F, Color.WHITE.getRGB());
+            this.fonts.bigFont.drawString(this.isExpanded() ? "▲" : "▼", x + 93.5F - 8F, y + height / 2.0F - 3.5F, Color.WHITE.getRGB());
          }
 
-         this.mc.font.drawString(this.listening ? "Press a key.. " : this.getName(), x + 53.5F - 8F, y + height / 2.0F - 3F, Color.WHITE.getRGB());
+         this.fonts.font.drawString(this.listening ? "Press a key.. " : this.getName(), x + 53.5F - 8F, y + height / 2.0F - 3F, Color.WHITE.getRGB());
       }
 
       // Children stack from offset 15. For example, a slider (21) followed by a checkbox (15) sit
@@ -123,7 +124,7 @@ public final class ThemedModuleButton extends Widget {
       }
 
       // Undoes the enable and push done before drawing.
-      GL11.glDisable(3089);
+      GL11.glDisable(GL11.GL_SCISSOR_TEST);
       GlStateManager.popMatrix();
    }
 
@@ -137,7 +138,7 @@ public final class ThemedModuleButton extends Widget {
       switch (action) {
          // Action 0 toggles the module, and action 2 starts or cancels key listening.
          case 0:
-            this.gui.toggle();
+            this.module.toggle();
             break;
          case 2:
             this.listening = !this.listening;
@@ -152,8 +153,8 @@ public final class ThemedModuleButton extends Widget {
    public void keyTyped(int keyCode) {
       if (this.listening) {
          KeyBinds.changed = true;
-         // Key code 211 stores 0 instead of itself.
-         this.gui.setKey(keyCode == 211 ? 0 : keyCode);
+         // The Delete key stores 0 instead of itself.
+         this.module.setKey(keyCode == Keyboard.KEY_DELETE ? 0 : keyCode);
          this.listening = false;
       }
 
