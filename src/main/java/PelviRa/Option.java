@@ -12,13 +12,13 @@ public class Option extends OptionBase {
         String resolve(Selector selector);
     }
 
-    protected final  Node   rootNode;
+    protected final  Node   parentNode;
     protected final  Resolver nameResolver;
 
     public Option(Node root, Node parent, Resolver resolver) {
         super(root);
         // The parent node is kept here, while the root is passed to the base class.
-        this.rootNode = parent;
+        this.parentNode = parent;
         this.nameResolver = resolver;
         setMode(0);
         setEnabled(true);
