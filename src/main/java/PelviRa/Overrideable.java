@@ -12,12 +12,12 @@ public class Overrideable<T>{
 
     /**
      *          Init
-     * @param parent
+     * @param initialValue
      *          초기에 넣을 값
      */
-    public Overrideable(T parent){
+    public Overrideable(T initialValue){
         // modified starts false, so a fresh value reads unmodified until setValue is called.
-        this.value = parent;
+        this.value = initialValue;
     }
 
     /**
