@@ -34,15 +34,15 @@ public class Widget {
 	/**
 	 * Children are visited in list order, so a later child draws over an earlier one.
 	 */
-	public void draw(ScaledResolution renderer, int extra, int extra2) {
+	public void draw(ScaledResolution resolution, int x, int y) {
 		for(Widget child : children) {
-			child.draw(renderer, extra, extra2);
+			child.draw(resolution, x, y);
 		}
 	}
 	
-	public void draw(int event, int extra, int extra2) {
+	public void draw(int mouseX, int mouseY, int partialTicks) {
 		for(Widget child : children) {
-			child.draw(event, extra, extra2);
+			child.draw(mouseX, mouseY, partialTicks);
 		}
 	}
 	
