@@ -41,7 +41,7 @@ public abstract class TextAutoComplete
 		{
 			// The word start is taken before suggest runs; with no suggestions the text is left as
 			// it is.
-			int i = this.textField.findWordPos(-1, this.textField.getCursorPosition(), false);
+			int wordStart = this.textField.findWordPos(-1, this.textField.getCursorPosition(), false);
 			suggestions.clear();
 			this.index = 0;
 			String prefix = this.textField.getText().substring(0, this.textField.getCursorPosition());
@@ -50,7 +50,7 @@ public abstract class TextAutoComplete
 				return;
 
 			suggesting = true;
-			textField.moveCursorBy(i - this.textField.getCursorPosition());
+			textField.moveCursorBy(wordStart - this.textField.getCursorPosition());
 		}
 
 		this.textField.writeText(suggestions.get(this.index++));
