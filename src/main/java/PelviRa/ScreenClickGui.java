@@ -57,18 +57,18 @@ public class ScreenClickGui extends Screen {
     public void handleMouseInput(int mouseX, int mouseY) {
         // The wheel delta since the previous read, so reading it here every frame consumes it;
         // positive means scrolled up.
-        int s = Mouse.getDWheel();
+        int wheel = Mouse.getDWheel();
 		for (ModeEntry frame : this.panels) {
 			if (mouseX < frame.getX() + 100 && mouseX > frame.getX()) {
 				if (mouseY < 240 && mouseY > 24) {
-					if (s > 0) {
+					if (wheel > 0) {
 						// Scrolling up stops once Y reaches 5: from the start Y of 10, one step
 						// down gives -5, and one step up returns to 10.
 						if(frame.getY() < 5){
 			                frame.setY(frame.getY() + 15);
 						}
 		            }
-					if (s < 0) {
+					if (wheel < 0) {
 		                frame.setY(frame.getY() - 15);
 					}
 				} 
