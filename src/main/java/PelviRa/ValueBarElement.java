@@ -16,7 +16,7 @@ public class ValueBarElement extends Widget implements Interactable {
 	private boolean dragging;
 
 	public ValueBarElement(Widget parent, NumberSetting setting, int x, int y, int width, int height) {
-		super(parent, setting.getName(), x, y, width, (int) (height - 0));
+		super(parent, setting.getName(), x, y, width, height);
 		this.setting = setting;
 	}
 
