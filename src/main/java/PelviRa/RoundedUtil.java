@@ -24,14 +24,14 @@ public class RoundedUtil {
         // drawCircle treats its radius argument as a diameter, so passing radius * 2 gives corners
         // of the given radius.
         drawCircle(x, y, radius * 2.0F, 360, true, color);
-        drawCircle(x + (double) mw - (double) radius + 1.2D, y, radius * 2.0F, 360, true, color);
-        drawCircle(x + (double) mw - (double) radius + 1.2D, y + (double) mh - (double) radius + 1.0D, radius * 2.0F, 360, true, color);
-        drawCircle(x, y + (double) mh - (double) radius + 1.0D, radius * 2.0F, 360, true, color);
+        drawCircle(x + mw - radius + 1.2D, y, radius * 2.0F, 360, true, color);
+        drawCircle(x + mw - radius + 1.2D, y + mh - radius + 1.0D, radius * 2.0F, 360, true, color);
+        drawCircle(x, y + mh - radius + 1.0D, radius * 2.0F, 360, true, color);
         GL11.glColor4f((float) color.getRed() / 255.0F, (float) color.getGreen() / 255.0F, (float) color.getBlue() / 255.0F, (float) color.getAlpha() / 255.0F);
-        drawRect((double) (mx - radius / 2.0F - 0.5F), (double) (my + radius / 2.0F), mx + mw, my + mh - radius / 2.0F, color.getRGB());
-        drawRect(mx, (double) (my + radius / 2.0F), (double) (mx + mw + radius / 2.0F + 0.5F), my + mh - radius / 2.0F, color.getRGB());
-        drawRect(mx + radius / 2.0F, (double) (my - radius / 2.0F - 0.5F), mx + mw - radius / 2.0F, y + (double) mh - (double) (radius / 2.0F), color.getRGB());
-        drawRect(mx + radius / 2.0F, my, mx + mw - radius / 2.0F, (double) (my + mh + radius / 2.0F + 0.5F), color.getRGB());
+        drawRect(mx - radius / 2.0F - 0.5F, my + radius / 2.0F, mx + mw, my + mh - radius / 2.0F, color.getRGB());
+        drawRect(mx, my + radius / 2.0F, mx + mw + radius / 2.0F + 0.5F, my + mh - radius / 2.0F, color.getRGB());
+        drawRect(mx + radius / 2.0F, my - radius / 2.0F - 0.5F, mx + mw - radius / 2.0F, y + mh - radius / 2.0F, color.getRGB());
+        drawRect(mx + radius / 2.0F, my, mx + mw - radius / 2.0F, my + mh + radius / 2.0F + 0.5F, color.getRGB());
     }
 
     /**
