@@ -39,19 +39,19 @@ public class RoundedUtil {
      * 8, ...) spans 0 to 8.
      */
     public static void drawCircle(double x, double y, double radius, double sides, boolean filled, Color color) {
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 771);
-        GL11.glDisable(3553);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         // Culling is off so the fan shows whatever its winding.
-        GL11.glDisable(2884);
+        GL11.glDisable(GL11.GL_CULL_FACE);
         GlState.disableTexture2D();
         GL11.glColor4f((float) color.getRed() / 255.0F, (float) color.getGreen() / 255.0F, (float) color.getBlue() / 255.0F, (float) color.getAlpha() / 255.0F);
         if (!filled) {
             GL11.glLineWidth(1.0F);
         }
-        GL11.glEnable(2848);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
         // Filled uses a triangle fan, otherwise a line strip.
-        GL11.glBegin((int) (!filled ? 3 : 6));
+        GL11.glBegin(!filled ? GL11.GL_LINE_STRIP : GL11.GL_TRIANGLE_FAN);
         double i = 0.0D;
         // The loop runs sides + 1 times, so the last vertex repeats the first and closes the
         // outline.
@@ -64,11 +64,11 @@ public class RoundedUtil {
         GL11.glEnd();
         // Blending is disabled here, and culling and texturing are enabled, whatever their state
         // on entry.
-        GL11.glDisable(2848);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
         GlState.enableTexture2D();
-        GL11.glEnable(2884);
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_CULL_FACE);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
     }
 
     public static void drawRectSized(double x, double y, double w, double h, int color) {
@@ -92,43 +92,43 @@ public class RoundedUtil {
             y1 = j;
         }
         // Colour is packed ARGB; 0x80FF0000 gives alpha 128 / 255, about 0.5, and red 1.
-        float f3 = (float) (color >> 24 & 0xFF) / 255.0F;
-        float f = (float) (color >> 16 & 0xFF) / 255.0F;
-        float f1 = (float) (color >> 8 & 0xFF) / 255.0F;
-        float f2 = (float) (color & 0xFF) / 255.0F;
+        float alpha = (color >> 24 & 0xFF) / 255.0F;
+        float red = (color >> 16 & 0xFF) / 255.0F;
+        float green = (color >> 8 & 0xFF) / 255.0F;
+        float blue = (color & 0xFF) / 255.0F;
         Tessellator tessellator = Tessellator.getInstance();
         BufferBuilder bufferbuilder = tessellator.getBuffer();
         GlState.enableBlend();
         GlState.enableAlpha();
         // Colour blends by source alpha, while the target alpha is replaced by the source alpha.
         GlState.tryBlendFuncSeparate(GlState.SourceFactor.SRC_ALPHA, GlState.DestFactor.ONE_MINUS_SRC_ALPHA, GlState.SourceFactor.ONE, GlState.DestFactor.ZERO);
-        GlState.color(f, f1, f2, f3);
+        GlState.color(red, green, blue, alpha);
         bufferbuilder.begin(7, DefaultVertexFormats.POSITION_COLOR);
         // The format carries a colour per vertex, so each vertex is given the rect's colour.
-        bufferbuilder.pos(x2, y1, 0.0D).color(f, f1, f2, f3).endVertex();
-        bufferbuilder.pos(x1, y1, 0.0D).color(f, f1, f2, f3).endVertex();
-        bufferbuilder.pos(x1, y2, 0.0D).color(f, f1, f2, f3).endVertex();
-        bufferbuilder.pos(x2, y2, 0.0D).color(f, f1, f2, f3).endVertex();
+        bufferbuilder.pos(x2, y1, 0.0D).color(red, green, blue, alpha).endVertex();
+        bufferbuilder.pos(x1, y1, 0.0D).color(red, green, blue, alpha).endVertex();
+        bufferbuilder.pos(x1, y2, 0.0D).color(red, green, blue, alpha).endVertex();
+        bufferbuilder.pos(x2, y2, 0.0D).color(red, green, blue, alpha).endVertex();
         tessellator.draw();
         GlState.disableAlpha();
         GlState.disableBlend();
     }
 
     public static void drawFramedRect(float x, float y, float x0, float y0, int borderColor) {
-        GL11.glEnable((int) 3042);
-        GL11.glEnable((int) 2848);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
         RoundedUtil.drawRect(x, y, x0, y0, borderColor);
         // At half scale each border strip is one scaled unit, half a unit on screen; for x 10 the
         // left strip runs 19 to 20, that is 9.5 to 10.
-        GL11.glScalef((float) 0.5f, (float) 0.5f, (float) 0.5f);
+        GL11.glScalef(0.5f, 0.5f, 0.5f);
         RoundedUtil.drawRect(x * 2.0f - 1.0f, y * 2.0f, x * 2.0f, y0 * 2.0f - 1.0f, borderColor);
         RoundedUtil.drawRect(x * 2.0f, y * 2.0f - 1.0f, x0 * 2.0f, y * 2.0f, borderColor);
         RoundedUtil.drawRect(x0 * 2.0f, y * 2.0f, x0 * 2.0f + 1.0f, y0 * 2.0f - 1.0f, borderColor);
         RoundedUtil.drawRect(x * 2.0f, y0 * 2.0f - 1.0f, x0 * 2.0f, y0 * 2.0f, borderColor);
-        GL11.glDisable((int) 2848);
-        GL11.glDisable((int) 3042);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+        GL11.glDisable(GL11.GL_BLEND);
         // This undoes the halving above and must stay paired with it.
-        GL11.glScalef((float) 2.0f, (float) 2.0f, (float) 2.0f);
+        GL11.glScalef(2.0f, 2.0f, 2.0f);
     }
 
     public static void drawDropShadow(float x2, float y2, float x1, float y1) {
