@@ -115,13 +115,13 @@ public class MovementUtil
         }
         double mx = Math.cos(Math.toRadians(yaw + 90.0F));
         double mz = Math.sin(Math.toRadians(yaw + 90.0F));
-        Minecraft.thePlayer.motionX = (double) fwd * spd * mx + (double) str * spd * mz;
-        Minecraft.thePlayer.motionZ = (double) fwd * spd * mz - (double) str * spd * mx;
+        Minecraft.thePlayer.motionX = fwd * spd * mx + str * spd * mz;
+        Minecraft.thePlayer.motionZ = fwd * spd * mz - str * spd * mx;
     }
 
     public static float getDirection() {
         return -(float) (Math.atan2(Minecraft.thePlayer.motionX, Minecraft.thePlayer.motionZ)
-                / 3.141592653589793 * 180.0);
+                / Math.PI * 180.0);
     }
 
     public static boolean isBoxClear() {
@@ -252,8 +252,8 @@ public class MovementUtil
             return;
         }
         double angle = MovementUtil.getMoveAngle();
-        Minecraft.thePlayer.motionX = -Math.sin(angle) * (double) spd;
-        Minecraft.thePlayer.motionZ = Math.cos(angle) * (double) spd;
+        Minecraft.thePlayer.motionX = -Math.sin(angle) * spd;
+        Minecraft.thePlayer.motionZ = Math.cos(angle) * spd;
     }
 
     public static boolean isMoving() {
