@@ -44,8 +44,8 @@ public class SunriseElytra extends Module
     
      	@EventTarget
     public void onMotion(MotionEvent event) {
-        final String s = SunriseElytra.mode.getMode();
-        if (s.equalsIgnoreCase("Fly")) {
+        final String currentMode = SunriseElytra.mode.getMode();
+        if (currentMode.equalsIgnoreCase("Fly")) {
             if (this.boosting) {
                 Wrapper.player.motionY += 0.004999999888241291;
                 Wrapper.player.abilities.flying = true;
@@ -59,7 +59,7 @@ public class SunriseElytra extends Module
                 }
             }
         }
-        else if (s.equalsIgnoreCase("Motion") && this.boosting) {
+        else if (currentMode.equalsIgnoreCase("Motion") && this.boosting) {
             if (Math.hypot(Wrapper.player.motionX, Wrapper.player.motionZ) * 20.0 > 110.0) {
                 MovementUtil.setSpeed(5.0);
             }
@@ -137,11 +137,11 @@ public class SunriseElytra extends Module
     
     private int equipElytra() {
         final int elytraSlot = -1;
-        int chestplateSlot = this.findElytra();
+        int foundElytraSlot = this.findElytra();
         this.previousSlot = this.findFreeSlot();
         for (int i = 0; i < 45; ++i) {
             if (Wrapper.player.inventory.getStackInSlot(i).getItem() == ItemType.ELYTRA && elytraSlot == -1) {
-                Wrapper.playerController.windowClick(0, chestplateSlot, 0, ClickType.PICKUP, Wrapper.player);
+                Wrapper.playerController.windowClick(0, foundElytraSlot, 0, ClickType.PICKUP, Wrapper.player);
                 Wrapper.playerController.windowClick(0, 6, 0, ClickType.PICKUP, Wrapper.player);
                 Wrapper.playerController.windowClick(0, 9, 1, ClickType.PICKUP, Wrapper.player);
                 return 0;
