@@ -23,19 +23,13 @@ public class PenisEsp extends Module {
     public void onRender3D(Render3DEvent event) {
         // interpolated player position relative to the render origin
         double x = mc.thePlayer.lastTickPosX + (mc.thePlayer.posX - mc.thePlayer.lastTickPosX) * mc.timer.renderPartialTicks;
-        this.mc.getRenderManager();
         // Subtracting the render origin turns world coordinates into the camera-relative ones the
         // render pass draws in.
         double posX = x - RenderManager.renderPosX;
         double y = mc.thePlayer.lastTickPosY + (mc.thePlayer.posY - mc.thePlayer.lastTickPosY) * mc.timer.renderPartialTicks;
-        this.mc.getRenderManager();
         double posY = y - RenderManager.renderPosY;
         double z = mc.thePlayer.lastTickPosZ + (mc.thePlayer.posZ - mc.thePlayer.lastTickPosZ) * mc.timer.renderPartialTicks;
-        this.mc.getRenderManager();
         double posZ = z - RenderManager.renderPosZ;
-        double renderViewEntity = posX;
-        double renderViewEntity2 = posY;
-        double renderViewEntity3 = posZ;
         GlStateManager.pushMatrix();
 
         Render<EntityPlayer> renderer = (Render<EntityPlayer>) client.renderManager.entityRenderMap.get(EntityPlayer.class);
@@ -51,7 +45,7 @@ public class PenisEsp extends Module {
         // The rotation comes before the translation, so the offsets below are taken along axes
         // turned with the player's yaw.
         GL11.glRotatef(-mc.thePlayer.rotationYaw, -0.015F, 1, 0.000F);
-        GL11.glTranslated(renderViewEntity, renderViewEntity2 + mc.thePlayer.height / 2 - 0.225f, renderViewEntity3 + 0.2f);
+        GL11.glTranslated(posX, posY + mc.thePlayer.height / 2 - 0.225f, posZ + 0.2f);
         GL11.glColor4f(1.38F, 0.55f, 2.38f,1);
         // Sneaking adds a 35-degree tilt; with angle and offset at their default 0, the turn is
         // about X.
