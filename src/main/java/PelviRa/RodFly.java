@@ -13,12 +13,12 @@ public class RodFly
     
     @EventTarget
     public void onUpdate(UpdateEvent event) {
-        mc.player.motionY = (double)0.001f;
+        mc.player.motionY = 0.001f;
         speed.setSpeed(speed.getSpeed() + 0.1f);
         if (mc.gameSettings.keyBindJump.isKeyDown() || mc.player.onGround) {
             mc.player.motionY = 0.25;
         } else if (mc.gameSettings.keyBindSneak.isKeyDown()) {
-            mc.player.motionY = (double)-0.3f;
+            mc.player.motionY = -0.3f;
         }
         if (mc.gameSettings.keyBindForward.isKeyDown()) {
             speed.strafe(speed.getSpeed());
