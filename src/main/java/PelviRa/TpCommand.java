@@ -16,10 +16,10 @@ public class TpCommand extends AliasCommand {
             if(modules.render.interval % 1 == 0){
                 ChatUtil.sendMessage(" Мобилизирую на заданные мне координаты "+x+" "+y+" "+z);
                 modules.render.step = 0.05000000074505806D;
-                modules.render.points.add(new Shapes.Point((float) x, y +9,(float) z, true));
-                modules.render.points.add(new Shapes.Point((float) x, y, (float) z, false));
-                modules.render.points.add(new Shapes.Point((float) x, y +9,(float) z, true));
-                modules.render.points.add(new Shapes.Point((float) x, y, (float) z, false));
+                modules.render.points.add(new Shapes.Point(x, y +9,z, true));
+                modules.render.points.add(new Shapes.Point(x, y, z, false));
+                modules.render.points.add(new Shapes.Point(x, y +9,z, true));
+                modules.render.points.add(new Shapes.Point(x, y, z, false));
             }
         }
 
