@@ -146,7 +146,7 @@ public class RenderUtils implements Renderable {
         // itself. invCap also stretches each line outward by its offset at both ends.
         if (cap) for (double offset = 0.5D; offset < (double) distance; offset += 0.5D) {
             GL11.glColor4d(r, g, b, alpha);
-            GL11.glBegin(1);
+            GL11.glBegin(GL_LINES);
             GL11.glVertex2d(x + offset, invCap ? yStart - offset : yStart);
             GL11.glVertex2d(x + offset, invCap ? yEnd + offset : yEnd);
             GL11.glEnd();
@@ -156,7 +156,7 @@ public class RenderUtils implements Renderable {
             alpha = start - offset / (double) distance;
         } else for (double offset = 0.0D; offset < (double) distance; offset += 0.5D) {
             GL11.glColor4d(r, g, b, alpha);
-            GL11.glBegin(1);
+            GL11.glBegin(GL_LINES);
             GL11.glVertex2d(x - offset, invCap ? yStart - offset : yStart);
             GL11.glVertex2d(x - offset, invCap ? yEnd + offset : yEnd);
             GL11.glEnd();
@@ -192,7 +192,7 @@ public class RenderUtils implements Renderable {
         // step downward from y itself.
         if (cap) for (double offset = 0.5D; offset < (double) distance; offset += 0.5D) {
             GL11.glColor4d(r, g, b, alpha);
-            GL11.glBegin(1);
+            GL11.glBegin(GL_LINES);
 
             GL11.glVertex2d(xStart - (invCap ? offset : 0.0D) - 0.5D, y - offset);
 
@@ -204,7 +204,7 @@ public class RenderUtils implements Renderable {
         }
         else for (double offset = 0.0D; offset < (double) distance; offset += 0.5D) {
             GL11.glColor4d(r, g, b, alpha);
-            GL11.glBegin(1);
+            GL11.glBegin(GL_LINES);
 
             GL11.glVertex2d(invCap ? xStart - offset : xStart, y + offset);
 
@@ -243,7 +243,7 @@ public class RenderUtils implements Renderable {
         GlState.disableTexture2D();
         GlState.blendFuncSeparate(GlState.SourceFactor.SRC_ALPHA, GlState.DestFactor.ONE_MINUS_SRC_ALPHA, GlState.SourceFactor.ONE, GlState.DestFactor.ZERO);
         GlState.color(red, green, blue, alpha);
-        buffer.begin(7, VertexFormats.POSITION);
+        buffer.begin(GL_QUADS, VertexFormats.POSITION);
         buffer.pos(left, bottom, 0.0D).endVertex();
         buffer.pos(right, bottom, 0.0D).endVertex();
         buffer.pos(right, top, 0.0D).endVertex();
@@ -286,11 +286,11 @@ public class RenderUtils implements Renderable {
         // giving a horizontal gradient.
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
         GL11.glEnable(GL_LINE_SMOOTH);
         GL11.glShadeModel(GL11.GL_SMOOTH);
         GL11.glPushMatrix();
-        GL11.glBegin(7);
+        GL11.glBegin(GL_QUADS);
         GL11.glColor4f(startRed, startGreen, startBlue, startAlpha);
         GL11.glVertex2d(left, top);
         GL11.glVertex2d(left, bottom);
@@ -366,11 +366,11 @@ public class RenderUtils implements Renderable {
         float blue = (float) (color & 255) / 255.0F;
         GlState.enableBlend();
         GlState.disableTexture2D();
-        GlState.blendFuncSeparate(770, 771, 1, 0);
+        GlState.blendFuncSeparate(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA, GL_ONE, GL_ZERO);
         GlState.color(red, green, blue, alpha);
         GL11.glPushMatrix();
         GL11.glLineWidth(width);
-        GL11.glBegin(3);
+        GL11.glBegin(GL_LINE_STRIP);
         GL11.glVertex2d(x1, y1);
         GL11.glVertex2d(x2, y2);
         GL11.glEnd();
@@ -409,7 +409,7 @@ public class RenderUtils implements Renderable {
         GlState.color(red, green, blue, alpha);
         GL11.glLineWidth(lineWidth);
         // mode 2 draws the four corners as a closed line loop
-        buffer.begin(2, VertexFormats.POSITION);
+        buffer.begin(GL_LINE_LOOP, VertexFormats.POSITION);
         buffer.pos(x, y, 0.0D).endVertex();
         buffer.pos(x, y + height, 0.0D).endVertex();
         buffer.pos(x + width, y + height, 0.0D).endVertex();
@@ -447,7 +447,7 @@ public class RenderUtils implements Renderable {
         GL11.glEnable(GL_LINE_SMOOTH);
         GL11.glShadeModel(GL11.GL_SMOOTH);
         GL11.glPushMatrix();
-        GL11.glBegin(7);
+        GL11.glBegin(GL_QUADS);
         GL11.glColor4f(startRed, startGreen, startBlue, startAlpha);
         GL11.glVertex2d(posX2, posY2);
         GL11.glVertex2d(posX2, posY);
