@@ -47,7 +47,7 @@ public class SunriseElytra extends Module
         final String currentMode = SunriseElytra.mode.getMode();
         if (currentMode.equalsIgnoreCase("Fly")) {
             if (this.boosting) {
-                Wrapper.player.motionY += 0.004999999888241291;
+                Wrapper.player.motionY += 0.005f;
                 Wrapper.player.abilities.flying = true;
                 Wrapper.player.abilities.setFlySpeed(this.flySpeed.getValue() / 5.0f);
                 MovementUtil.setMotion(MovementUtil.getBaseSpeed());
@@ -63,12 +63,12 @@ public class SunriseElytra extends Module
             if (Math.hypot(Wrapper.player.motionX, Wrapper.player.motionZ) * 20.0 > 110.0) {
                 MovementUtil.setSpeed(5.0);
             }
-            Wrapper.player.motionY += 0.004999999888241291;
+            Wrapper.player.motionY += 0.005f;
             if (this.boost.isEnabled()) {
                 MovementUtil.setSpeed(MovementUtil.getBaseSpeed() + this.boostSpeed.getValue());
             }
             if (!this.boost.isEnabled()) {
-                MovementUtil.setSpeed(0.800000011920929);
+                MovementUtil.setSpeed(0.8f);
             }
             Wrapper.player.abilities.flying = true;
             if (Wrapper.gameSettings.keyBindJump.isKeyDown()) {

@@ -15,7 +15,7 @@ public class TpCommand extends AliasCommand {
             float z = (float) Double.parseDouble(args[3]);
             if(modules.render.interval % 1 == 0){
                 ChatUtil.sendMessage(" Мобилизирую на заданные мне координаты "+x+" "+y+" "+z);
-                modules.render.step = 0.05000000074505806D;
+                modules.render.step = 0.05f;
                 modules.render.points.add(new Shapes.Point(x, y +9,z, true));
                 modules.render.points.add(new Shapes.Point(x, y, z, false));
                 modules.render.points.add(new Shapes.Point(x, y +9,z, true));
