@@ -7,18 +7,18 @@ import org.lwjgl.opengl.GL11;
 public class RenderUtil {
     private static final Minecraft mc = Minecraft.getMinecraft();
 
-    public static Framebuffer validate(Framebuffer resolution) {
+    public static Framebuffer validate(Framebuffer framebuffer) {
         // Rebuilt only when the display size changes, and the old one is released first.
-        if (resolution == null || resolution.width != mc.displayWidth
-                || resolution.height != mc.displayHeight) {
-            if (resolution != null) {
-                resolution.release();
+        if (framebuffer == null || framebuffer.width != mc.displayWidth
+                || framebuffer.height != mc.displayHeight) {
+            if (framebuffer != null) {
+                framebuffer.release();
             }
 
-            resolution = new Framebuffer(mc.displayWidth, mc.displayHeight, true);
+            framebuffer = new Framebuffer(mc.displayWidth, mc.displayHeight, true);
         }
 
-        return resolution;
+        return framebuffer;
     }
 
     public static void drawOutline(final float x, final float y, final float width, final float height,
