@@ -13,7 +13,7 @@ public class ScreenClickGui extends Screen {
     public float scrollY = 0.0f;
     public List<ModeEntry> panels = new ArrayList<ModeEntry>();
     public Vec2 mousePos;
-    public boolean dragging2 = false;
+    public boolean dragging = false;
     public Category currentCategory;
     public int panelSpacing = 10;
     private ModeEntry activeFrame;
