@@ -16,9 +16,9 @@ public class MovementUtil
         } else {
             if (fwd != 0.0) {
                 if (str > 0.0) {
-                    yaw += (float) (fwd > 0.0 ? -45 : 45);
+                    yaw += (fwd > 0.0 ? -45 : 45);
                 } else if (str < 0.0) {
-                    yaw += (float) (fwd > 0.0 ? 45 : -45);
+                    yaw += (fwd > 0.0 ? 45 : -45);
                 }
                 str = 0.0;
                 if (fwd > 0.0) {
@@ -68,9 +68,9 @@ public class MovementUtil
         float yaw = prevYaw + (curYaw - prevYaw) * Minecraft.getPartialTicks();
         if (forward != 0.0f) {
             if (strafe > 0.0f) {
-                yaw += (float) (forward > 0.0f ? -45 : 45);
+                yaw += (forward > 0.0f ? -45 : 45);
             } else if (strafe < 0.0f) {
-                yaw += (float) (forward > 0.0f ? 45 : -45);
+                yaw += (forward > 0.0f ? 45 : -45);
             }
             strafe = 0.0f;
             if (forward > 0.0f) {
@@ -101,10 +101,10 @@ public class MovementUtil
             Minecraft.thePlayer.motionZ = 0.0;
         } else if (fwd != 0.0f) {
             if (str >= 1.0f) {
-                yaw += (float) (fwd > 0.0f ? -45 : 45);
+                yaw += (fwd > 0.0f ? -45 : 45);
                 str = 0.0f;
             } else if (str <= -1.0f) {
-                yaw += (float) (fwd > 0.0f ? 45 : -45);
+                yaw += (fwd > 0.0f ? 45 : -45);
                 str = 0.0f;
             }
             if (fwd > 0.0f) {
@@ -173,9 +173,9 @@ public class MovementUtil
         } else {
             if (forward != 0.0) {
                 if (strafe > 0.0) {
-                    yaw += (float) (forward > 0.0 ? -45 : 45);
+                    yaw += (forward > 0.0 ? -45 : 45);
                 } else if (strafe < 0.0) {
-                    yaw += (float) (forward > 0.0 ? 45 : -45);
+                    yaw += (forward > 0.0 ? 45 : -45);
                 }
                 strafe = 0.0;
                 if (forward > 0.0) {
