@@ -27,7 +27,7 @@ public class RoundedUtil {
         drawCircle(x + mw - radius + 1.2D, y, radius * 2.0F, 360, true, color);
         drawCircle(x + mw - radius + 1.2D, y + mh - radius + 1.0D, radius * 2.0F, 360, true, color);
         drawCircle(x, y + mh - radius + 1.0D, radius * 2.0F, 360, true, color);
-        GL11.glColor4f((float) color.getRed() / 255.0F, (float) color.getGreen() / 255.0F, (float) color.getBlue() / 255.0F, (float) color.getAlpha() / 255.0F);
+        GL11.glColor4f(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, color.getAlpha() / 255.0F);
         drawRect(mx - radius / 2.0F - 0.5F, my + radius / 2.0F, mx + mw, my + mh - radius / 2.0F, color.getRGB());
         drawRect(mx, my + radius / 2.0F, mx + mw + radius / 2.0F + 0.5F, my + mh - radius / 2.0F, color.getRGB());
         drawRect(mx + radius / 2.0F, my - radius / 2.0F - 0.5F, mx + mw - radius / 2.0F, y + mh - radius / 2.0F, color.getRGB());
@@ -45,7 +45,7 @@ public class RoundedUtil {
         // Culling is off so the fan shows whatever its winding.
         GL11.glDisable(GL11.GL_CULL_FACE);
         GlState.disableTexture2D();
-        GL11.glColor4f((float) color.getRed() / 255.0F, (float) color.getGreen() / 255.0F, (float) color.getBlue() / 255.0F, (float) color.getAlpha() / 255.0F);
+        GL11.glColor4f(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, color.getAlpha() / 255.0F);
         if (!filled) {
             GL11.glLineWidth(1.0F);
         }
