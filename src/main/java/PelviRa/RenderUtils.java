@@ -47,8 +47,8 @@ public class RenderUtils implements Renderable {
 
     public static void setColor(Color c) {
         // Scales each 0..255 channel into GL's 0..1 range, for example 128 becomes about 0.502.
-        GlState.color((float) c.getRed() / 255.0F, (float) c.getGreen() / 255.0F, (float) c.getBlue() / 255.0F,
-                (float) c.getAlpha() / 255.0F);
+        GlState.color(c.getRed() / 255.0F, c.getGreen() / 255.0F, c.getBlue() / 255.0F,
+                c.getAlpha() / 255.0F);
     }
 
     public static void drawGradientRect(double left, double top, double right, double bottom, int startColor, int endColor) {
@@ -123,7 +123,7 @@ public class RenderUtils implements Renderable {
         GL11.glEnable(GL_BLEND);
         GL11.glDisable(GL_TEXTURE_2D);
         GL11.glDisable(GL_CULL_FACE);
-        drawFadingEdgeColored(lineWidth, start, distance, x, yStart, yEnd, cap, invCap, (float) c.getRed() / 255.0F, (float) c.getGreen() / 255.0F, (float) c.getBlue() / 255.0F);
+        drawFadingEdgeColored(lineWidth, start, distance, x, yStart, yEnd, cap, invCap, c.getRed() / 255.0F, c.getGreen() / 255.0F, c.getBlue() / 255.0F);
         GL11.glDisable(GL_BLEND);
         GL11.glEnable(GL_TEXTURE_2D);
         GL11.glEnable(GL_CULL_FACE);
@@ -144,7 +144,7 @@ public class RenderUtils implements Renderable {
         GL11.glLineWidth(lineWidth);
         // With cap, lines step right from x + 0.5. Without cap, they step left starting at x
         // itself. invCap also stretches each line outward by its offset at both ends.
-        if (cap) for (double offset = 0.5D; offset < (double) distance; offset += 0.5D) {
+        if (cap) for (double offset = 0.5D; offset < distance; offset += 0.5D) {
             GL11.glColor4d(r, g, b, alpha);
             GL11.glBegin(GL_LINES);
             GL11.glVertex2d(x + offset, invCap ? yStart - offset : yStart);
@@ -153,14 +153,14 @@ public class RenderUtils implements Renderable {
             // Alpha is updated after the line is drawn, so each line uses the previous step's
             // value. With start 1.0 and distance 4, the cap lines at 0.5, 1.0 … 3.5 get alphas
             // 1.0, 0.875 … 0.25.
-            alpha = start - offset / (double) distance;
-        } else for (double offset = 0.0D; offset < (double) distance; offset += 0.5D) {
+            alpha = start - offset / distance;
+        } else for (double offset = 0.0D; offset < distance; offset += 0.5D) {
             GL11.glColor4d(r, g, b, alpha);
             GL11.glBegin(GL_LINES);
             GL11.glVertex2d(x - offset, invCap ? yStart - offset : yStart);
             GL11.glVertex2d(x - offset, invCap ? yEnd + offset : yEnd);
             GL11.glEnd();
-            alpha = start - offset / (double) distance;
+            alpha = start - offset / distance;
         }
     }
 
@@ -171,7 +171,7 @@ public class RenderUtils implements Renderable {
         GL11.glEnable(GL_BLEND);
         GL11.glDisable(GL_TEXTURE_2D);
         GL11.glDisable(GL_CULL_FACE);
-        drawFadingEdgeAltColored(lineWidth, start, distance, y, xStart, xEnd, cap, invCap, (float) c.getRed() / 255.0F, (float) c.getGreen() / 255.0F, (float) c.getBlue() / 255.0F);
+        drawFadingEdgeAltColored(lineWidth, start, distance, y, xStart, xEnd, cap, invCap, c.getRed() / 255.0F, c.getGreen() / 255.0F, c.getBlue() / 255.0F);
         GL11.glDisable(GL_BLEND);
         GL11.glEnable(GL_TEXTURE_2D);
         GL11.glEnable(GL_CULL_FACE);
@@ -190,7 +190,7 @@ public class RenderUtils implements Renderable {
         GL11.glLineWidth(lineWidth);
         // With cap, lines step upward (y - offset) and are shifted 0.5 left. Without cap, they
         // step downward from y itself.
-        if (cap) for (double offset = 0.5D; offset < (double) distance; offset += 0.5D) {
+        if (cap) for (double offset = 0.5D; offset < distance; offset += 0.5D) {
             GL11.glColor4d(r, g, b, alpha);
             GL11.glBegin(GL_LINES);
 
@@ -202,7 +202,7 @@ public class RenderUtils implements Renderable {
 
             alpha = start - offset / distance;
         }
-        else for (double offset = 0.0D; offset < (double) distance; offset += 0.5D) {
+        else for (double offset = 0.0D; offset < distance; offset += 0.5D) {
             GL11.glColor4d(r, g, b, alpha);
             GL11.glBegin(GL_LINES);
 
