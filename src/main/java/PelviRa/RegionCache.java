@@ -19,13 +19,13 @@ public class RegionCache {
     }
 
     public RegionCache(RegionSource source, boolean copy) {
-        this(source.getLevel(), (RegionStorage) source.getStorage(), copy);
+        this(source.getLevel(), source.getStorage(), copy);
     }
 
     public RegionCache(LevelAccessor level, RegionStorage storage, boolean copy) {
         this.level = level;
         this.storage = storage;
-        Long2ObjectMap<CachedRegion> map = ((RegionMapSource) level.getRegionMapSource()).getRegionMap();
+        Long2ObjectMap<CachedRegion> map = level.getRegionMapSource().getRegionMap();
         // Without copy, this map is the level's live region map; with copy, later changes to the
         // level's map are not seen.
         this.regions = copy ? new Long2ObjectOpenHashMap<>(map) : map;
@@ -71,7 +71,7 @@ public class RegionCache {
             if (cr != null && cr.regionX == x >> 4 && cr.regionZ == z >> 4) {
                 return cr.getSector(x, y, z);
             }
-            CachedRegion cr2 = (CachedRegion) this.regions.get(RegionKeys.pack(x >> 4, z >> 4));
+            CachedRegion cr2 = this.regions.get(RegionKeys.pack(x >> 4, z >> 4));
             if (cr2 != null && cr2.isLoaded()) {
                 this.lastCachedRegion = cr2;
                 return cr2.getSector(x, y, z);
@@ -107,7 +107,7 @@ public class RegionCache {
         if (cr != null && cr.regionX == x >> 4 && cr.regionZ == z >> 4) {
             return true;
         }
-        CachedRegion cr2 = (CachedRegion) this.regions.get(RegionKeys.pack(x >> 4, z >> 4));
+        CachedRegion cr2 = this.regions.get(RegionKeys.pack(x >> 4, z >> 4));
         if (cr2 != null && cr2.isLoaded()) {
             this.lastCachedRegion = cr2;
             return true;
