@@ -23,7 +23,7 @@ public enum PositionConverter implements Converter<Vec3, BlockPos>
 	{
 		Parameters params = context.getParameters();
 		if (params.has(3))
-			return params.convert((ParameterKey) LootParams.INSTANCE);
+			return params.convert(LootParams.INSTANCE);
 		else
 			return Stream.empty();
 	}
