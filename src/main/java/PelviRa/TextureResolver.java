@@ -37,6 +37,6 @@ public enum TextureResolver implements Resolver<ResolvedTexture, TextureType> {
 
     @Override
     public Stream<String> getNames(ResourceContext context) {
-        return context.getSource().listNames((NameSelector) NameFilter.INSTANCE);
+        return context.getSource().listNames(NameFilter.INSTANCE);
     }
 }
