@@ -22,7 +22,7 @@ public class TargetingTask
 
     // Starts when the target is within 3 blocks (9 squared), then keeps running while state stays
     // positive, so engagement holds out to tick's 7-block limit.
-    return (owner.getState() > 0) || ((currentTarget != null) && ((owner.distanceSqTo((Entity) currentTarget) < 9.0D)));
+    return (owner.getState() > 0) || ((currentTarget != null) && ((owner.distanceSqTo(currentTarget) < 9.0D)));
   }
 
   @Override
@@ -45,7 +45,7 @@ public class TargetingTask
   {
     if (target == null)
       owner.setState(-1);
-    else if (owner.distanceSqTo((Entity) target) > 49.0D)
+    else if (owner.distanceSqTo(target) > 49.0D)
       owner.setState(-1);
     else if (!owner.getSenses().canSee(target))
       owner.setState(-1);
