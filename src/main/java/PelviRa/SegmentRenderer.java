@@ -70,7 +70,7 @@ public class SegmentRenderer {
     private static BufferBuilder addVertex(BufferBuilder buffer, Matrix4f entry, float x, float y, float z) {
         var vertex = new Vertex(x, y, z, 1);
         vertex.transform(entry);
-        buffer.pos((double) vertex.getX(), (double) vertex.getY(), (double) vertex.getZ());
+        buffer.pos(vertex.getX(), vertex.getY(), vertex.getZ());
         return buffer;
     }
 
