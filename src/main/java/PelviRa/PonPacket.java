@@ -33,8 +33,8 @@ public class PonPacket implements Packet<PacketHandler> {
   }
 
   @Override
-  public void handle(PacketHandler ir) {
-    ir.handle(this);
+  public void handle(PacketHandler handler) {
+    handler.handle(this);
   }
 
   public Kind getKind() {

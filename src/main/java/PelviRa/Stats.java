@@ -42,9 +42,9 @@ public class Stats implements Tag<Visitor>
 	}
 
 	@Override
-	public void accept(Visitor ir)
+	public void accept(Visitor visitor)
 	{
-		ir.visit(this);
+		visitor.visit(this);
 	}
 
 	public float getWeight()
