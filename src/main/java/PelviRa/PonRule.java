@@ -32,15 +32,15 @@ public class PonRule extends Rule {
         if (world.slotOf(move.top()).piece() == Piece.EMPTY) emptyslot += 1;
         if (world.slotOf(move.left()).piece() == Piece.EMPTY) emptyslot += 1;
         if (world.slotOf(move.bottom()).piece() == Piece.EMPTY) emptyslot += 1;
-        int aidslot = 0;
-        if (world.isOccupied(move.to())) aidslot += 1;
-        if (world.isOccupied(move.right())) aidslot += 1;
-        if (world.isOccupied(move.top())) aidslot += 1;
-        if (world.isOccupied(move.left())) aidslot += 1;
-        if (world.isOccupied(move.bottom())) aidslot += 1;
+        int occupiedslot = 0;
+        if (world.isOccupied(move.to())) occupiedslot += 1;
+        if (world.isOccupied(move.right())) occupiedslot += 1;
+        if (world.isOccupied(move.top())) occupiedslot += 1;
+        if (world.isOccupied(move.left())) occupiedslot += 1;
+        if (world.isOccupied(move.bottom())) occupiedslot += 1;
         // && binds before ||, so five empty slots always apply the action, even when flag is set;
         // flag only blocks the four-empty, one-occupied case.
-        if (!flag && emptyslot == 4 && aidslot == 1 || emptyslot == 5) {
+        if (!flag && emptyslot == 4 && occupiedslot == 1 || emptyslot == 5) {
             Action action = grid.newAction();
             world.apply(move, action, 2);
             world.update(move, action, random);
