@@ -4,7 +4,7 @@ public class Solver
 implements SolverBase {
 	@Override
 	public boolean check(Board model,Options config) {
-		int countSUQ = 0;
+		int secondCount = 0;
 		Node prev = Node.EMPTY;
 		for(int i = 0; i < model.size(); i++) {
 			Node n = model.get(i);
@@ -29,7 +29,7 @@ implements SolverBase {
 				return false;
 			}
 
-			countSUQ = countSUQ + 1;
+			secondCount = secondCount + 1;
 		}
 
 		// Blocked nodes are skipped, so prev can only be blocked here when no FIRST node was
@@ -42,13 +42,13 @@ implements SolverBase {
 			return false;
 		}
 
-		return countSUQ > 0;
+		return secondCount > 0;
 	}
 
 	@Override
 	public Node find(Board model) {
 		// count of SECOND nodes and the single FIRST node found so far
-		int countSUQ = 0;
+		int secondCount = 0;
 		Node prev = Node.EMPTY;
 
 		// scan the board
@@ -74,7 +74,7 @@ implements SolverBase {
 				return Node.EMPTY;
 			}
 
-			countSUQ = countSUQ + 1;
+			secondCount = secondCount + 1;
 		}
 
 		if(prev.isBlocked()) {
@@ -85,7 +85,7 @@ implements SolverBase {
 			return Node.EMPTY;
 		}
 
-		if(countSUQ < 1) {
+		if(secondCount < 1) {
 			return Node.EMPTY;
 		}
 
@@ -93,7 +93,7 @@ implements SolverBase {
 		// more yields no node.
 		if(Counter.count(prev) < 2) {
 			// create a node
-			Node check = new Node(Player.FIRST,countSUQ);
+			Node check = new Node(Player.FIRST,secondCount);
 			check.setParent(prev.getState().getKey());
 			check.getState().put("generation",Counter.count(prev) + 1);
 
