@@ -8,14 +8,14 @@ public class SoftClickBlock extends ClickSoundBlock{
     }
 
     @Override
-    protected void playSound(@Nullable Player player, World sink, BlockPos sound) {
+    protected void playSound(@Nullable Player player, World world, BlockPos pos) {
         // Volume 0.3, pitch 0.6; the break sound keeps the volume but lowers the pitch to 0.5.
-        sink.playSound(player,sound, SoundEvents.CLICK_SOUND, SoundCategory.BLOCKS,(float)0.3,(float)0.6);
+        world.playSound(player,pos, SoundEvents.CLICK_SOUND, SoundCategory.BLOCKS,0.3F,0.6F);
     }
 
     @Override
-    protected void playBreakSound(World sink, BlockPos sound) {
+    protected void playBreakSound(World world, BlockPos pos) {
         // With a null player, no player is left out of hearing it.
-        sink.playSound(null,sound, SoundEvents.BREAK_SOUND, SoundCategory.BLOCKS,(float)0.3,(float)0.5);
+        world.playSound(null,pos, SoundEvents.BREAK_SOUND, SoundCategory.BLOCKS,0.3F,0.5F);
     }
 }
