@@ -29,12 +29,12 @@ public class StringTag extends NbtTag {
       // A fixed 288 bits are charged before reading, then 16 per char: "abc" costs 288 + 48 = 336.
       accounter.read(288L);
       this.value = input.readUTF();
-      accounter.read((long)(16 * this.value.length()));
+      accounter.read(16 * this.value.length());
    }
 
    @Override
    public byte getId() {
-      return (byte)8;
+      return 8;
    }
 
    @Override
