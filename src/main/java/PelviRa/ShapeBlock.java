@@ -21,5 +21,5 @@ public class ShapeBlock extends BaseBlock {
      * The age value must lie in 0–7, or indexing throws ArrayIndexOutOfBoundsException. Each step
      * adds one sixteenth of height, so value 3 gives 0.3125.
      */
-    @Override public Shape getShape(BlockState level, IBlockAccess context, CollisionContext ctx) { return SHAPES[level.getValue(getAge()).intValue()]; }
+    @Override public Shape getShape(BlockState state, IBlockAccess context, CollisionContext ctx) { return SHAPES[state.getValue(getAge()).intValue()]; }
 }
