@@ -29,7 +29,6 @@ public class VoronoiZoomLayer extends Layer {
 			int bottomLeft = parentValues[col + 0 + (row + 1) * parentWidth];
 			
 			while (col < parentWidth - 1) {
-				double jitter = 3.6;
 				// Randomly jittered feature point for each of the four surrounding corners
 				this.initRandom(col + parentX << 2, row + parentZ << 2);
 				// Offsets lie in [-1.8, 1.8); the +4 puts right and bottom corners one parent cell
