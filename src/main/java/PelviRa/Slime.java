@@ -40,14 +40,14 @@ public class Slime extends Mob
     {
         entityData.set(SIZE, size);
         // The hitbox scales with size: size 4 gives a box about 2.04 wide and high.
-        setSize(0.51000005F * (float)size, 0.51000005F * (float)size);
+        setSize(0.51000005F * size, 0.51000005F * size);
         setPosition(posX, posY, posZ);
 
         // Max health is size squared: size 1 gives 1, size 4 gives 16.
-        double health = (double)(size * size);
+        double health = size * size;
         this.getAttribute(Attributes.MAX_HEALTH).setBaseValue(health);
         // Size 1 gives a base speed of 0.3, and size 4 gives 0.6.
-        this.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.2F + 0.1F * (float)size);
+        this.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.2F + 0.1F * size);
 
         if (renewHealth)
             this.setHealth(this.getMaxHealth());
@@ -60,7 +60,7 @@ public class Slime extends Mob
      */
     public int getSize()
     {
-        return ((Integer)entityData.get(SIZE)).intValue();
+        return entityData.get(SIZE).intValue();
     }
 
     public static void registerMob(DamageSources DS)
@@ -130,9 +130,9 @@ public class Slime extends Mob
             {
                 float f = random.nextFloat() * ((float)Math.PI * 2.0F);
                 float f1 = random.nextFloat() * 0.5F + 0.5F;
-                float f2 = MathHelper.sin(f) * (float)i * 0.5F * f1;
-                float f3 = MathHelper.cos(f) * (float)i * 0.5F * f1;
-                world.spawnParticle(getParticleType(), posX + (double)f2, getEntityBoundingBox().minY, posZ + (double)f3, 0.0D, 0.0D, 0.0D, new int[0]);
+                float f2 = MathHelper.sin(f) * i * 0.5F * f1;
+                float f3 = MathHelper.cos(f) * i * 0.5F * f1;
+                world.spawnParticle(getParticleType(), posX + f2, getEntityBoundingBox().minY, posZ + f3, 0.0D, 0.0D, 0.0D, new int[0]);
             }
 
             playSound(getSquishSound(), getSoundVolume(), ((random.nextFloat() - random.nextFloat()) * 0.2F + 1.0F) / 0.8F);
@@ -168,7 +168,7 @@ public class Slime extends Mob
         {
             int i = getSize();
             // This recomputes the hitbox whenever the synced size changes, on either side.
-            setSize(0.51000005F * (float)i, 0.51000005F * (float)i);
+            setSize(0.51000005F * i, 0.51000005F * i);
             rotationYaw = rotationYawHead;
             renderYawOffset = rotationYawHead;
 
@@ -194,8 +194,8 @@ public class Slime extends Mob
             {
                 // j % 2 and j / 2 place the children on a 2×2 grid around the parent. For size 4
                 // and j = 3 the offset is (+0.5, +0.5).
-                float f = ((float)(j % 2) - 0.5F) * (float)i / 4.0F;
-                float f1 = ((float)(j / 2) - 0.5F) * (float)i / 4.0F;
+                float f = (j % 2 - 0.5F) * i / 4.0F;
+                float f1 = (j / 2 - 0.5F) * i / 4.0F;
                 Slime child = createInstance();
 
                 if (hasCustomName())
@@ -207,7 +207,7 @@ public class Slime extends Mob
                 // Children are half size, rounded down, so size 4 gives size-2 children. They
                 // spawn at full health.
                 child.setSize(i / 2, true);
-                child.setLocationAndAngles(posX + (double)f, posY + 0.5D, posZ + (double)f1, random.nextFloat() * 360.0F, 0.0F);
+                child.setLocationAndAngles(posX + f, posY + 0.5D, posZ + f1, random.nextFloat() * 360.0F, 0.0F);
                 world.spawnEntity(child);
             }
         }
@@ -236,7 +236,7 @@ public class Slime extends Mob
         // The range check compares squared distance. For size 2 the reach is 1.2 blocks, compared
         // as 1.44. The && order means damage is only attempted after sight and range pass. The
         // sound and enchantments follow only if the target accepted the damage.
-        if (this.canSee(target) && getDistanceSq(target) < 0.6D * (double)i * 0.6D * (double)i && target.attackEntityFrom(DamageSource.causeMobDamage(this), (float)this.getAttackStrength()))
+        if (this.canSee(target) && getDistanceSq(target) < 0.6D * i * 0.6D * i && target.attackEntityFrom(DamageSource.causeMobDamage(this), this.getAttackStrength()))
         {
             this.playSound(SoundEvents.ENTITY_SLIME_ATTACK, 1.0F, (this.random.nextFloat() - this.random.nextFloat()) * 0.2F + 1.0F);
             this.applyEnchantments(this, target);
@@ -456,7 +456,8 @@ public class Slime extends Mob
             // run alongside. This goal and the float goal share bits and exclude each other, and
             // this one has the higher priority.
             setMutexBits(5);
-            ((GroundPathNavigator)slimeIn.getNavigator()).setCanSwim(true);
+            slimeIn.getNavigator().setCanSwim(true);
+
         }
 
         @Override
