@@ -12,9 +12,9 @@ public class Slime extends Mob
     public float prevSquishFactor;
     private boolean wasOnGround;
 
-    public Slime(World w)
+    public Slime(World world)
     {
-        super(w);
+        super(world);
         moveHelper = new Slime.SlimeMoveHelper(this);
     }
 
@@ -63,8 +63,8 @@ public class Slime extends Mob
         return entityData.get(SIZE).intValue();
     }
 
-    public static void registerMob(DamageSources DS)
-    { Mob.register(DS, Slime.class); }
+    public static void registerMob(DamageSources sources)
+    { Mob.register(sources, Slime.class); }
 
     /**
      * Writes subclass entity data to NBT.
@@ -86,14 +86,14 @@ public class Slime extends Mob
     {
         super.readEntityFromNBT(nbt);
 
-        int i = nbt.getInt("Size");
+        int size = nbt.getInt("Size");
 
-        if (i < 0)
-            i = 0;
+        if (size < 0)
+            size = 0;
 
         // Negative stored values were clamped to 0, so the loaded size is at least 1. Passing
         // false keeps the saved health instead of refilling it.
-        setSize(i + 1, false);
+        setSize(size + 1, false);
         wasOnGround = nbt.getBoolean("wasOnGround");
     }
 
@@ -124,15 +124,15 @@ public class Slime extends Mob
         // between 0.25 and 0.5 times the size.
         if (onGround && !wasOnGround)
         {
-            int i = getSize();
+            int size = getSize();
 
-            for (int j = 0; j < 8 * i; ++j)
+            for (int j = 0; j < 8 * size; ++j)
             {
-                float f = random.nextFloat() * ((float)Math.PI * 2.0F);
-                float f1 = random.nextFloat() * 0.5F + 0.5F;
-                float f2 = MathHelper.sin(f) * i * 0.5F * f1;
-                float f3 = MathHelper.cos(f) * i * 0.5F * f1;
-                world.spawnParticle(getParticleType(), posX + f2, getEntityBoundingBox().minY, posZ + f3, 0.0D, 0.0D, 0.0D, new int[0]);
+                float angle = random.nextFloat() * ((float)Math.PI * 2.0F);
+                float distance = random.nextFloat() * 0.5F + 0.5F;
+                float offsetX = MathHelper.sin(angle) * size * 0.5F * distance;
+                float offsetZ = MathHelper.cos(angle) * size * 0.5F * distance;
+                world.spawnParticle(getParticleType(), posX + offsetX, getEntityBoundingBox().minY, posZ + offsetZ, 0.0D, 0.0D, 0.0D, new int[0]);
             }
 
             playSound(getSquishSound(), getSoundVolume(), ((random.nextFloat() - random.nextFloat()) * 0.2F + 1.0F) / 0.8F);
@@ -166,9 +166,9 @@ public class Slime extends Mob
     {
         if (SIZE.equals(key))
         {
-            int i = getSize();
+            int size = getSize();
             // This recomputes the hitbox whenever the synced size changes, on either side.
-            setSize(0.51000005F * i, 0.51000005F * i);
+            setSize(0.51000005F * size, 0.51000005F * size);
             rotationYaw = rotationYawHead;
             renderYawOffset = rotationYawHead;
 
@@ -182,10 +182,10 @@ public class Slime extends Mob
     @Override
     public void tickMovement()
     {
-        int i = getSize();
+        int size = getSize();
         // Splitting happens only on the server, for a dead slime larger than 1, once: on the tick
         // it is removed. Size-1 slimes never split.
-        if (!world.isClientSide && i > 1 && getHealth() <= 0.0F && isDead)
+        if (!world.isClientSide && size > 1 && getHealth() <= 0.0F && isDead)
         {
             // This spawns two to four children.
             int count = 2 + random.nextInt(3);
@@ -194,8 +194,8 @@ public class Slime extends Mob
             {
                 // j % 2 and j / 2 place the children on a 2×2 grid around the parent. For size 4
                 // and j = 3 the offset is (+0.5, +0.5).
-                float f = (j % 2 - 0.5F) * i / 4.0F;
-                float f1 = (j / 2 - 0.5F) * i / 4.0F;
+                float offsetX = (j % 2 - 0.5F) * size / 4.0F;
+                float offsetZ = (j / 2 - 0.5F) * size / 4.0F;
                 Slime child = createInstance();
 
                 if (hasCustomName())
@@ -206,8 +206,8 @@ public class Slime extends Mob
 
                 // Children are half size, rounded down, so size 4 gives size-2 children. They
                 // spawn at full health.
-                child.setSize(i / 2, true);
-                child.setLocationAndAngles(posX + f, posY + 0.5D, posZ + f1, random.nextFloat() * 360.0F, 0.0F);
+                child.setSize(size / 2, true);
+                child.setLocationAndAngles(posX + offsetX, posY + 0.5D, posZ + offsetZ, random.nextFloat() * 360.0F, 0.0F);
                 world.spawnEntity(child);
             }
         }
@@ -231,12 +231,12 @@ public class Slime extends Mob
 
     protected void dealDamage(LivingEntity target)
     {
-        int i = getSize();
+        int size = getSize();
 
         // The range check compares squared distance. For size 2 the reach is 1.2 blocks, compared
         // as 1.44. The && order means damage is only attempted after sight and range pass. The
         // sound and enchantments follow only if the target accepted the damage.
-        if (this.canSee(target) && getDistanceSq(target) < 0.6D * i * 0.6D * i && target.attackEntityFrom(DamageSource.causeMobDamage(this), this.getAttackStrength()))
+        if (this.canSee(target) && getDistanceSq(target) < 0.6D * size * 0.6D * size && target.attackEntityFrom(DamageSource.causeMobDamage(this), this.getAttackStrength()))
         {
             this.playSound(SoundEvents.ENTITY_SLIME_ATTACK, 1.0F, (this.random.nextFloat() - this.random.nextFloat()) * 0.2F + 1.0F);
             this.applyEnchantments(this, target);
@@ -339,8 +339,7 @@ public class Slime extends Mob
             ++nextInt;
 
         // This picks size 1, 2 or 4. The bump only applies below 2, so 4 is the largest size.
-        int k = 1 << nextInt;
-        setSize(k, true);
+        setSize(1 << nextInt, true);
 
         return super.onInitialSpawn(difficulty, data);
     }
