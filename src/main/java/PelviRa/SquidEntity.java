@@ -119,13 +119,13 @@ public class SquidEntity
     if (this.inWater) {
       if (this.swimPhase < 3.1415927F)
       {
-        // The first half-turn is the stroke: f runs over [0, 1), and the tentacle angle peaks at
-        // π/4 when f ≈ 0.707.
-        float f = this.swimPhase / 3.1415927F;
-        this.tentacleAngle = (MathHelper.sin(f * f * 3.1415927F) * 3.1415927F * 0.25F);
+        // The first half-turn is the stroke: progress runs over [0, 1), and the tentacle angle
+        // peaks at π/4 when progress ≈ 0.707.
+        float progress = this.swimPhase / 3.1415927F;
+        this.tentacleAngle = (MathHelper.sin(progress * progress * 3.1415927F) * 3.1415927F * 0.25F);
         // The last quarter of the stroke restores full speed, and the second half-turn then decays
         // it by 0.9 per tick.
-        if (f > 0.75D)
+        if (progress > 0.75D)
         {
           this.motionSpeed = (1.0F);
           this.yawSpeed = (1.0F);
@@ -148,13 +148,13 @@ public class SquidEntity
         this.motionY = (this.swimY * this.motionSpeed);
         this.motionZ = (this.swimZ * this.motionSpeed);
       }
-      float f = MathHelper.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
+      float horizontalSpeed = MathHelper.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
       
       this.renderYawOffset += ((float)-MathHelper.atan2(this.motionX, this.motionZ) * 57.295776F - this.renderYawOffset) * 0.1F;
       this.rotationYaw = this.renderYawOffset;
       
       this.bodyYaw += 3.141592653589793D * this.yawSpeed * 1.5D;
-      this.bodyPitch += (-(float)MathHelper.atan2(f, this.motionY) * 57.295776F - this.bodyPitch) * 0.1F;
+      this.bodyPitch += (-(float)MathHelper.atan2(horizontalSpeed, this.motionY) * 57.295776F - this.bodyPitch) * 0.1F;
     }
     else
     {
@@ -240,11 +240,11 @@ public class SquidEntity
       else if ((this.outer.getRandom().nextInt(50) == 0) || (!this.outer.inWater) || (!this.outer.hasMovementVector()))
       {
         // The horizontal speed is always 0.2, and the vertical speed lies in [-0.1, 0.1).
-        float f1 = this.outer.getRandom().nextFloat() * 6.2831855F;
-        float f2 = MathHelper.cos(f1) * 0.2F;
-        float f3 = -0.1F + this.outer.getRandom().nextFloat() * 0.2F;
-        float f4 = MathHelper.sin(f1) * 0.2F;
-        this.outer.setMovementVector(f2, f3, f4);
+        float angle = this.outer.getRandom().nextFloat() * 6.2831855F;
+        float x = MathHelper.cos(angle) * 0.2F;
+        float y = -0.1F + this.outer.getRandom().nextFloat() * 0.2F;
+        float z = MathHelper.sin(angle) * 0.2F;
+        this.outer.setMovementVector(x, y, z);
       }
     }
   }
