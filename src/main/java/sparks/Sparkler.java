@@ -4,18 +4,18 @@ package sparks;
  * Спавн искр
  */
 public class Sparkler extends AiTask {
-    private final SparkHost world;
+    private final SparkHost host;
     private double cosAngle, sinAngle;
     private int ticksLeft;
 
-    public Sparkler(SparkHost world) {
-        this.world = world;
+    public Sparkler(SparkHost host) {
+        this.host = host;
         setMutexBits(3);
     }
 
     @Override
     public boolean shouldSpawn() {
-        return world.getRandom().nextFloat() < .02f;
+        return host.getRandom().nextFloat() < .02f;
     }
 
     @Override
@@ -25,23 +25,23 @@ public class Sparkler extends AiTask {
 
     @Override
     public void randomizeAngle() {
-        final double angle = 2 * Math.PI * world.getRandom().nextDouble();
+        final double angle = 2 * Math.PI * host.getRandom().nextDouble();
         // Cached once per run, so every spark of that run lands at the same point on the circle.
         cosAngle = Math.cos(angle);
         sinAngle = Math.sin(angle);
         // Starts between 20 and 39; isAlive stays true until spawn has lowered it below zero.
-        ticksLeft = 20 + world.getRandom().nextInt(20);
+        ticksLeft = 20 + host.getRandom().nextInt(20);
     }
 
     @Override
     public void spawn() {
         --ticksLeft;
         // spark appears on a circle of radius 1 around the host, at the host's height
-        world.getLevel().spawnParticle(
-                world.posX + cosAngle,
-                world.posY + world.getHeight(),
-                world.posZ + sinAngle,
-                world.getParticleSpeed(),
-                world.getParticleScale());
+        host.getLevel().spawnParticle(
+                host.posX + cosAngle,
+                host.posY + host.getHeight(),
+                host.posZ + sinAngle,
+                host.getParticleSpeed(),
+                host.getParticleScale());
     }
 }
