@@ -4,10 +4,10 @@ public class ZombieRenderer extends LivingRenderer {
     private static final NamespacedId TEXTURE = new NamespacedId("textures/entity/zombie/zombie.png");
     private final float scale;
 
-    public ZombieRenderer(RenderManager manager, float f) {
-        // The third argument scales with f; for example, f = 2 gives 1.0.
-        super(manager, new HumanoidModel(),0.5F * f);
-        scale = f;
+    public ZombieRenderer(RenderManager manager, float scale) {
+        // The third argument scales with scale; for example, scale = 2 gives 1.0.
+        super(manager, new HumanoidModel(),0.5F * scale);
+        this.scale = scale;
         addLayer(new HeldItemLayer(this));
         addLayer(new BipedArmorLayer(this) {
             @Override
@@ -25,9 +25,9 @@ public class ZombieRenderer extends LivingRenderer {
         GlStateManager.translate(0.0F, 0.1875f, 0.0F);
     }
 
-    protected void scaleModel(ModelBase model, float f) {
-        // Only the constructor's scale is used, equally on all three axes; the model and f
-        // arguments are ignored.
+    protected void scaleModel(ModelBase model, float partialTicks) {
+        // Only the constructor's scale is used, equally on all three axes; the model and
+        // partialTicks arguments are ignored.
         GlStateManager.scale(scale, scale, scale);
     }
 
@@ -35,8 +35,8 @@ public class ZombieRenderer extends LivingRenderer {
         return TEXTURE;
     }
     @Override
-    protected void preRenderCallback(LivingEntity entity, float f) {
-        scaleModel(this.mainModel, f);
+    protected void preRenderCallback(LivingEntity entity, float partialTicks) {
+        scaleModel(this.mainModel, partialTicks);
     }
 
     @Override
