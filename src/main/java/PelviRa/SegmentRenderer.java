@@ -257,18 +257,17 @@ public class SegmentRenderer {
             y1 = y2;
             y2 = tmp;
         }
-        // Here minV/maxV hold the u range and minU/maxU the v strip, as the tex calls show.
-        float minV = 0;
-        float maxV = 0.015625f;
-        float minU = 0.03125f;
-        float maxU = 0.53125f;
-        float a = minU + ((maxU - minU) / 16f) * (segment + 1);
-        float b = minU + ((maxU - minU) / 16f) * segment;
+        float minU = 0;
+        float maxU = 0.015625f;
+        float minV = 0.03125f;
+        float maxV = 0.53125f;
+        float a = minV + ((maxV - minV) / 16f) * (segment + 1);
+        float b = minV + ((maxV - minV) / 16f) * segment;
         // All four vertices sit at x2, the smaller x, which is -0.3 for the call in render.
-        SegmentRenderer.addVertex(buffer, matrix, x2, y1, z1).tex(maxV, a).normal(1.0f, 0.0f, 0.0f).endVertex();
-        SegmentRenderer.addVertex(buffer, matrix, x2, y1, z2).tex(minV, a).normal(1.0f, 0.0f, 0.0f).endVertex();
-        SegmentRenderer.addVertex(buffer, last, x2, y2, z2).tex(minV, b).normal(1.0f, 0.0f, 0.0f).endVertex();
-        SegmentRenderer.addVertex(buffer, last, x2, y2, z1).tex(maxV, b).normal(1.0f, 0.0f, 0.0f).endVertex();
+        SegmentRenderer.addVertex(buffer, matrix, x2, y1, z1).tex(maxU, a).normal(1.0f, 0.0f, 0.0f).endVertex();
+        SegmentRenderer.addVertex(buffer, matrix, x2, y1, z2).tex(minU, a).normal(1.0f, 0.0f, 0.0f).endVertex();
+        SegmentRenderer.addVertex(buffer, last, x2, y2, z2).tex(minU, b).normal(1.0f, 0.0f, 0.0f).endVertex();
+        SegmentRenderer.addVertex(buffer, last, x2, y2, z1).tex(maxU, b).normal(1.0f, 0.0f, 0.0f).endVertex();
     }
 
     private static void addFaceD(BufferBuilder buffer, Matrix4f matrix, Matrix4f last, float x1, float y1, float z1, float x2, float y2, float z2, int segment) {
