@@ -100,8 +100,8 @@ public class SegmentRenderer {
             heavyDeltaRadians = (float) (3.141592653589793 - heavyDeltaRadians);
         }
 
-        float RadToDegree = (float) (heavyDeltaRadians * 57.2958);
-        float rotationY = RadToDegree * 2f;
+        float degrees = (float) (heavyDeltaRadians * 57.2958);
+        float rotationY = degrees * 2f;
 
         float rotationTail = 0f;
         if (entity.isSneaking()){
