@@ -84,11 +84,11 @@ public class TargetFilter implements Predicate<Object> {
 		return of(slots);
 	}
 
-	public static TargetFilter of(Slot... items) {
-		if (items.length > 0)
-			for (Slot item : items)
-				if (item.isValid())
-					return new TargetFilter(items);
+	public static TargetFilter of(Slot... slots) {
+		if (slots.length > 0)
+			for (Slot slot : slots)
+				if (slot.isValid())
+					return new TargetFilter(slots);
 
 		return EMPTY;
 	}
