@@ -456,7 +456,6 @@ public class Slime extends Mob
             // this one has the higher priority.
             setMutexBits(5);
             slimeIn.getNavigator().setCanSwim(true);
-
         }
 
         @Override
