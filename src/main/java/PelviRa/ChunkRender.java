@@ -152,7 +152,6 @@ public class ChunkRender {
 
     public void rebuildChunk(float x, float y, float z, ChunkCompileTask task) {
         CompiledChunk compiled = new CompiledChunk();
-        int i1 = 1;
         BlockPos.MutableBlockPos start = this.mutablePos;
         // Inclusive box of 16x16x16 = 4096 positions.
         BlockPos end = start.add(15, 15, 15);
@@ -345,7 +344,6 @@ public class ChunkRender {
     }
 
     private void clearTileEntities() {
-        int i = 1;
     }
 
     @Nullable
@@ -409,7 +407,6 @@ public class ChunkRender {
         // addTileEntityRender. Push/pop leaves the GL matrix stack as it was.
         GlStateManager.pushMatrix();
         GlStateManager.loadIdentity();
-        float f = 1.000001F;
         GlStateManager.translate(-8.0F, -8.0F, -8.0F);
         GlStateManager.scale(1.000001F, 1.000001F, 1.000001F);
         GlStateManager.translate(8.0F, 8.0F, 8.0F);
