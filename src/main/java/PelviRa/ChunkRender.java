@@ -378,10 +378,10 @@ public class ChunkRender {
      */
     protected double distanceSq() {
         ViewFrustum viewer = Minecraft.getMinecraft().viewFrustum;
-        double d = this.bounds.minX + 8.0D - viewer.viewX;
-        double d1 = this.bounds.minY + 8.0D - viewer.viewY;
-        double d2 = this.bounds.minZ + 8.0D - viewer.viewZ;
-        return d * d + d1 * d1 + d2 * d2;
+        double dx = this.bounds.minX + 8.0D - viewer.viewX;
+        double dy = this.bounds.minY + 8.0D - viewer.viewY;
+        double dz = this.bounds.minZ + 8.0D - viewer.viewZ;
+        return dx * dx + dy * dy + dz * dz;
     }
 
     private void preRenderBlocks(BufferBuilder buffer, BlockPos pos) {
