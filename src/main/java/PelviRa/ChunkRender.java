@@ -488,7 +488,7 @@ public class ChunkRender {
         return this.needsUpdate && this.partialRender;
     }
 
-    public BlockPos getRenderLayerBuffer(EnumFacing facing) {
+    public BlockPos getNeighborPos(EnumFacing facing) {
         return this.neighborPos[facing.ordinal()];
     }
 
@@ -563,7 +563,7 @@ public class ChunkRender {
         ChunkRender neighbour = this.renderCache[facing.ordinal()];
 
         if (neighbour == null) {
-            neighbour = frustum.getBuffer(getRenderLayerBuffer(facing));
+            neighbour = frustum.getBuffer(getNeighborPos(facing));
             this.renderCache[facing.ordinal()] = neighbour;
         }
 
