@@ -419,12 +419,12 @@ public class ChunkRender {
         GlStateManager.multMatrix(this.matrixBuffer);
     }
 
-    public CompiledChunk getRenderTask() {
+    public CompiledChunk getCompiledChunk() {
         return this.compiledChunk;
     }
 
-    public void setRenderTask(CompiledChunk compiled) {
-        // Writes are guarded by compileLock, separate from lock; getRenderTask reads without it.
+    public void setCompiledChunk(CompiledChunk compiled) {
+        // Writes are guarded by compileLock, separate from lock; getCompiledChunk reads without it.
         this.compileLock.lock();
         try {
             this.compiledChunk = compiled;

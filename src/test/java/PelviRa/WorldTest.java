@@ -35,7 +35,7 @@ class WorldTest {
         task.setStatus(ChunkCompileTask.Status.COMPILING);
         render.rebuildChunk(x, y, z, task);
         task.finish();
-        render.setRenderTask(task.getCompiledChunk());
+        render.setCompiledChunk(task.getCompiledChunk());
         return task;
     }
 
