@@ -84,7 +84,7 @@ public class ChunkRender {
             }
 
             this.chunk = null;
-            cancelRender();
+            initModelviewMatrix();
         }
     }
 
@@ -402,9 +402,9 @@ public class ChunkRender {
         buffer.finishDrawing();
     }
 
-    private void cancelRender() {
+    private void initModelviewMatrix() {
         // Builds a matrix scaling by 1.000001 about (8,8,8), the chunk centre, and stores it for
-        // addTileEntityRender. Push/pop leaves the GL matrix stack as it was.
+        // multModelviewMatrix. Push/pop leaves the GL matrix stack as it was.
         GlStateManager.pushMatrix();
         GlStateManager.loadIdentity();
         GlStateManager.translate(-8.0F, -8.0F, -8.0F);
@@ -415,7 +415,7 @@ public class ChunkRender {
         GlStateManager.popMatrix();
     }
 
-    public void addTileEntityRender() {
+    public void multModelviewMatrix() {
         GlStateManager.multMatrix(this.matrixBuffer);
     }
 

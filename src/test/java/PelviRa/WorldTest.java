@@ -119,7 +119,7 @@ class WorldTest {
 
         // Block entities are drawn scaled by 1.000001 about the section centre.
         GL11.glLoadIdentity();
-        render.addTileEntityRender();
+        render.multModelviewMatrix();
         FloatBuffer m = BufferUtils.createFloatBuffer(16);
         GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX, m);
         assertEquals(1.000001F, m.get(0), 1e-7F);
