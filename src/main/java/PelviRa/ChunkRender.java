@@ -438,7 +438,7 @@ public class ChunkRender {
         this.compiledChunk = CompiledChunk.DUMMY;
     }
 
-    public void clearDirtyTiles() {
+    public void deleteGlResources() {
         clearTasks();
         // With world null, later rebuildChunk calls do nothing.
         this.world = null;
