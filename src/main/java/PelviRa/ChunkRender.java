@@ -558,7 +558,7 @@ public class ChunkRender {
         return new ChunkCache(region, from, 1);
     }
 
-    public ChunkRender getBuffer(RenderLayerKey frustum, EnumFacing facing) {
+    public ChunkRender getNeighbor(RenderLayerKey frustum, EnumFacing facing) {
         // A null lookup is not cached, so it is retried on the next call.
         ChunkRender neighbour = this.renderCache[facing.ordinal()];
 

@@ -112,10 +112,10 @@ class WorldTest {
         // A neighbour is looked up 16 blocks away once, then cached until the section moves.
         int[] asked = new int[1];
         RenderLayerKey frustum = pos -> asked[0]++ == 0 && pos.equals(new BlockPos(16, 0, 0)) ? render : null;
-        assertSame(render, render.getBuffer(frustum, EnumFacing.EAST));
-        assertSame(render, render.getBuffer(frustum, EnumFacing.EAST));
+        assertSame(render, render.getNeighbor(frustum, EnumFacing.EAST));
+        assertSame(render, render.getNeighbor(frustum, EnumFacing.EAST));
         render.setPosition(0, 16, 0);
-        assertNull(render.getBuffer(frustum, EnumFacing.EAST));
+        assertNull(render.getNeighbor(frustum, EnumFacing.EAST));
 
         // Block entities are drawn scaled by 1.000001 about the section centre.
         GL11.glLoadIdentity();
