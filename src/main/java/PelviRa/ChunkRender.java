@@ -26,7 +26,7 @@ public class ChunkRender {
     private boolean needsUpdate = true;
     private final BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos(-1, -1, -1);
     private final BlockPos.MutableBlockPos[] neighborPos = new BlockPos.MutableBlockPos[6];
-    private boolean partialRender;
+    private boolean needsImmediateUpdate;
     private static BlockRenderLayer[] LAYERS = BlockRenderLayer.values();
     private BlockRenderLayer[] singleLayer = new BlockRenderLayer[1];
     private boolean vboEnabled = GameSettings.useVbo();
@@ -460,11 +460,11 @@ public class ChunkRender {
      */
     public void setNeedsUpdate(boolean immediate) {
         if (this.needsUpdate) {
-            immediate |= this.partialRender;
+            immediate |= this.needsImmediateUpdate;
         }
 
         this.needsUpdate = true;
-        this.partialRender = immediate;
+        this.needsImmediateUpdate = immediate;
         // layerUpdated is set only for a loaded ClientWorld.
         if (isWorldLoaded()) {
             this.layerUpdated = true;
@@ -473,7 +473,7 @@ public class ChunkRender {
 
     public void resetState() {
         this.needsUpdate = false;
-        this.partialRender = false;
+        this.needsImmediateUpdate = false;
         this.layerUpdated = false;
     }
 
@@ -485,7 +485,7 @@ public class ChunkRender {
      * True only for a pending update requested as immediate.
      */
     public boolean shouldRebuild() {
-        return this.needsUpdate && this.partialRender;
+        return this.needsUpdate && this.needsImmediateUpdate;
     }
 
     public BlockPos getNeighborPos(EnumFacing facing) {
