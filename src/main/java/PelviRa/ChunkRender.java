@@ -579,7 +579,7 @@ public class ChunkRender {
         return this.chunk;
     }
 
-    protected RenderTaskRegion getRegion(BlockAccess world, BlockPos from, BlockPos to, int i) {
-        return new RenderTaskRegion(world, from, to, i);
+    protected RenderTaskRegion getRegion(BlockAccess world, BlockPos from, BlockPos to, int border) {
+        return new RenderTaskRegion(world, from, to, border);
     }
 }
