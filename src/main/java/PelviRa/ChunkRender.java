@@ -9,6 +9,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import javax.annotation.Nullable;
 
+import org.lwjgl.opengl.GL11;
+
 public class ChunkRender {
     private BlockAccess world;
     private final ChunkPos position;
@@ -385,7 +387,7 @@ public class ChunkRender {
     }
 
     private void preRenderBlocks(BufferBuilder buffer, BlockPos pos) {
-        buffer.begin(7, VertexFormats.BLOCK);
+        buffer.begin(GL11.GL_QUADS, VertexFormats.BLOCK);
         // Vertices are stored relative to the given origin, so a buffer holds chunk-local
         // coordinates.
         buffer.setTranslation((double) -pos.getX(), (double) -pos.getY(), (double) -pos.getZ());
@@ -410,8 +412,7 @@ public class ChunkRender {
         GlStateManager.translate(-8.0F, -8.0F, -8.0F);
         GlStateManager.scale(1.000001F, 1.000001F, 1.000001F);
         GlStateManager.translate(8.0F, 8.0F, 8.0F);
-        // 2982 is GL_MODELVIEW_MATRIX
-        GlStateManager.getFloat(2982, this.matrixBuffer);
+        GlStateManager.getFloat(GL11.GL_MODELVIEW_MATRIX, this.matrixBuffer);
         GlStateManager.popMatrix();
     }
 
