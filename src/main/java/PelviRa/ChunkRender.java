@@ -390,7 +390,7 @@ public class ChunkRender {
         buffer.begin(GL11.GL_QUADS, VertexFormats.BLOCK);
         // Vertices are stored relative to the given origin, so a buffer holds chunk-local
         // coordinates.
-        buffer.setTranslation((double) -pos.getX(), (double) -pos.getY(), (double) -pos.getZ());
+        buffer.setTranslation(-pos.getX(), -pos.getY(), -pos.getZ());
     }
 
     private void renderBlockLayer(BlockRenderLayer layer, float x, float y, float z, BufferBuilder buffer, CompiledChunk compiled) {
