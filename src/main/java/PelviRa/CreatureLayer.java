@@ -10,7 +10,7 @@ public class CreatureLayer implements Renderer<CreatureEntity>
     }
 
     @Override
-    public void render(CreatureEntity entity, float src, float v1, float v2, float w1, float d1, float d2, float scale)
+    public void render(CreatureEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Entities in state 0 draw nothing.
         if (entity.getState() != 0)
@@ -38,7 +38,7 @@ public class CreatureLayer implements Renderer<CreatureEntity>
 
             buffer.setAlpha(RenderState.ENTITY.getSolid(), 1.0F);
 
-            this.creatureModel.render(entity, src, v1, w1, d1, d2, scale);
+            this.creatureModel.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
             // This pop matches the push above, so these transforms do not reach later renders.
             Matrices.popMatrix();
