@@ -23,7 +23,6 @@ public class CreatureLayer implements Renderer<CreatureEntity>
             Matrices.rotate(5.0F + 180.0F * ((PoseData) this.creatureModel.getData()).yaw.angle / 3.1415927F, 1.0F, 0.0F, 0.0F);
             Matrices.rotate(90.0F, 1.0F, 0.0F, 0.0F);
             Matrices.translate(-0.9375F, -0.625F, -0.9375F);
-            float f24 = 0.5F;
             Matrices.scale(0.5F, -0.5F, 0.5F);
 
             // packed light: low 16 bits block light, high 16 bits sky light
