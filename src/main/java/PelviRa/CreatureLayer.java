@@ -26,11 +26,11 @@ public class CreatureLayer implements Renderer<CreatureEntity>
             Matrices.scale(0.5F, -0.5F, 0.5F);
 
             // packed light: low 16 bits block light, high 16 bits sky light
-            int j = entity.getPackedLight();
+            int packedLight = entity.getPackedLight();
             // For example, 15728880 splits into 240 block light and 240 sky light.
-            int j2 = j % 65536;
-            int k2 = j / 65536;
-            LightMap.setCoords(LightMap.LIGHT_TEXTURE, j2, k2);
+            int blockLight = packedLight % 65536;
+            int skyLight = packedLight / 65536;
+            LightMap.setCoords(LightMap.LIGHT_TEXTURE, blockLight, skyLight);
             Matrices.color(1.0F, 1.0F, 1.0F, 1.0F);
 
             creatureModel.bindTexture(Textures.DEFAULT);
