@@ -24,7 +24,6 @@ public class ArmorLayer implements LayerRenderer<WitherEntity> {
             // Switch back to modelview so the push saves modelview, not the texture matrix.
             GlStateManager.matrixMode(5888);
             GlStateManager.pushMatrix();
-            float alpha = 0.5F;
             GlStateManager.color(0.5F, 0.5F, 0.5F, 1.0F);
             GlStateManager.enableBlend();
             // Additive blending brightens the base model instead of covering it.
