@@ -1,5 +1,7 @@
 package PelviRa;
 
+import org.lwjgl.opengl.GL11;
+
 public class ArmorLayer implements LayerRenderer<WitherEntity> {
     private static final NamespacedId TEXTURE = new NamespacedId("textures/entity/wither/wither_armor.png");
     private final EntityModel model;
@@ -15,14 +17,14 @@ public class ArmorLayer implements LayerRenderer<WitherEntity> {
             GlStateManager.depthMask(!entity.isInvisible());
             this.model.bindTexture(TEXTURE);
             // scroll the texture matrix over time to animate the armor texture
-            GlStateManager.matrixMode(5890);
+            GlStateManager.matrixMode(GL11.GL_TEXTURE);
             GlStateManager.loadIdentity();
             float time = entity.ticksExisted + partialTicks;
             // The scroll sways sideways between -3 and 3 and drifts steadily; at time 100 the
             // offset is about (2.73, 1.0).
             GlStateManager.translate(Mth.sin(time * 0.02F) * 3.0F, time * 0.01F, 0.0F);
             // Switch back to modelview so the push saves modelview, not the texture matrix.
-            GlStateManager.matrixMode(5888);
+            GlStateManager.matrixMode(GL11.GL_MODELVIEW);
             GlStateManager.pushMatrix();
             GlStateManager.color(0.5F, 0.5F, 0.5F, 1.0F);
             GlStateManager.enableBlend();
@@ -34,9 +36,9 @@ public class ArmorLayer implements LayerRenderer<WitherEntity> {
             this.overlay.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
             Minecraft.getRenderState().IndexApi.setEnabled(false);
             // Reset the texture matrix so the scroll does not affect later draws.
-            GlStateManager.matrixMode(5890);
+            GlStateManager.matrixMode(GL11.GL_TEXTURE);
             GlStateManager.loadIdentity();
-            GlStateManager.matrixMode(5888);
+            GlStateManager.matrixMode(GL11.GL_MODELVIEW);
             GlStateManager.disableBlend();
             GlStateManager.popMatrix();
         }
