@@ -10,17 +10,17 @@ public class EndGatewayRenderer extends BlockEntityRenderer {
       if (gatewayblockentity.isSpawning() || gatewayblockentity.isExiting()) {
          RenderState.alphaFunc(516, 0.1F);
          this.bindTexture(TEXTURE);
-         float f = gatewayblockentity.isSpawning() ? gatewayblockentity.getSpawnProgress(partialTicks) : gatewayblockentity.getExitProgress(partialTicks);
+         float progress = gatewayblockentity.isSpawning() ? gatewayblockentity.getSpawnProgress(partialTicks) : gatewayblockentity.getExitProgress(partialTicks);
          // Spawning beams get a length of 256 minus y. Exit beams get 50.
-         double d0 = gatewayblockentity.isSpawning() ? 256.0D - y : 50.0D;
-         // sin(progress·π) goes 0 to 1 to 0, so the beam grows then shrinks. Progress 0.5 gives f1
+         double length = gatewayblockentity.isSpawning() ? 256.0D - y : 50.0D;
+         // sin(progress·π) goes 0 to 1 to 0, so the beam grows then shrinks. Progress 0.5 gives scale
          // = 1 and an exit length of 50.
-         float f1 = MathHelper.sin(f * (float)Math.PI);
-         int i = MathHelper.floor((double)f1 * d0);
-         float[] afloat = gatewayblockentity.isSpawning() ? DyeColor.MAGENTA.getColorComponents() : DyeColor.PURPLE.getColorComponents();
-         BeamRenderer.renderBeam(x, y, z, partialTicks, f1, gatewayblockentity.getBeamSource().getBeamColor(), 0, i, afloat, 0.15D, 0.175D);
+         float scale = MathHelper.sin(progress * (float)Math.PI);
+         int height = MathHelper.floor((double)scale * length);
+         float[] colors = gatewayblockentity.isSpawning() ? DyeColor.MAGENTA.getColorComponents() : DyeColor.PURPLE.getColorComponents();
+         BeamRenderer.renderBeam(x, y, z, partialTicks, scale, gatewayblockentity.getBeamSource().getBeamColor(), 0, height, colors, 0.15D, 0.175D);
          // The same beam again with the height negated, mirroring the first.
-         BeamRenderer.renderBeam(x, y, z, partialTicks, f1, gatewayblockentity.getBeamSource().getBeamColor(), 0, -i, afloat, 0.15D, 0.175D);
+         BeamRenderer.renderBeam(x, y, z, partialTicks, scale, gatewayblockentity.getBeamSource().getBeamColor(), 0, -height, colors, 0.15D, 0.175D);
       }
 
       // The parent render runs before endState, inside the state begun above.
