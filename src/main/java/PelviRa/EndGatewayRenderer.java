@@ -16,7 +16,7 @@ public class EndGatewayRenderer extends BlockEntityRenderer {
          // sin(progress·π) goes 0 to 1 to 0, so the beam grows then shrinks. Progress 0.5 gives scale
          // = 1 and an exit length of 50.
          float scale = MathHelper.sin(progress * (float)Math.PI);
-         int height = MathHelper.floor((double)scale * length);
+         int height = MathHelper.floor(scale * length);
          float[] colors = gatewayblockentity.isSpawning() ? DyeColor.MAGENTA.getColorComponents() : DyeColor.PURPLE.getColorComponents();
          BeamRenderer.renderBeam(x, y, z, partialTicks, scale, gatewayblockentity.getBeamSource().getBeamColor(), 0, height, colors, 0.15D, 0.175D);
          // The same beam again with the height negated, mirroring the first.
