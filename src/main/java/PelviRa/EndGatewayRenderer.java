@@ -1,5 +1,7 @@
 package PelviRa;
 
+import org.lwjgl.opengl.GL11;
+
 public class EndGatewayRenderer extends BlockEntityRenderer {
    private static final NamespacedId TEXTURE = new NamespacedId("textures/entity/end_gateway_beam.png");
 
@@ -8,7 +10,7 @@ public class EndGatewayRenderer extends BlockEntityRenderer {
       RenderState.beginState();
       EndGatewayBlockEntity gatewayblockentity = (EndGatewayBlockEntity)blockEntity;
       if (gatewayblockentity.isSpawning() || gatewayblockentity.isExiting()) {
-         RenderState.alphaFunc(516, 0.1F);
+         RenderState.alphaFunc(GL11.GL_GREATER, 0.1F);
          this.bindTexture(TEXTURE);
          float progress = gatewayblockentity.isSpawning() ? gatewayblockentity.getSpawnProgress(partialTicks) : gatewayblockentity.getExitProgress(partialTicks);
          // Spawning beams get a length of 256 minus y. Exit beams get 50.
