@@ -26,8 +26,8 @@ public class EnchantingTableRenderer extends TileEntitySpecialRenderer<TileEntit
         float rightPageCoord = tileEntity.pageFlipPrev + (tileEntity.pageFlip - tileEntity.pageFlipPrev) * partialTicks + 0.75F;
         // Fractional page position stretched by 1.6 and shifted by -0.3, so each page reaches 0 or
         // 1 early and rests there; e.g. 0.5 gives 0.5, 0.1 gives -0.14, clamped to 0.
-        float leftPageU = (leftPageCoord - MathHelper.fastFloor((double) leftPageCoord)) * 1.6F - 0.3F;
-        float rightPageU = (rightPageCoord - MathHelper.fastFloor((double) rightPageCoord)) * 1.6F - 0.3F;
+        float leftPageU = (leftPageCoord - MathHelper.fastFloor(leftPageCoord)) * 1.6F - 0.3F;
+        float rightPageU = (rightPageCoord - MathHelper.fastFloor(rightPageCoord)) * 1.6F - 0.3F;
 
         if (leftPageU < 0.0F) {
             leftPageU = 0.0F;
