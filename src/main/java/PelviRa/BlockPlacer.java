@@ -17,51 +17,51 @@ public class BlockPlacer extends AbstractBlockPlacer
         if (world.isClientSide) return PlaceResult.SUCCESS;
         if (side != EnumFacing.UP) return PlaceResult.FAIL;
 
-        BlockState state1 = world.getBlockState(pos);
-        Block block = state1.getBlock();
-        boolean flag = block.canSurvive(world, pos);
+        BlockState clickedState = world.getBlockState(pos);
+        Block block = clickedState.getBlock();
+        boolean survives = block.canSurvive(world, pos);
         // If the clicked block fails canSurvive, the foot goes one block higher.
-        if (!flag) pos = pos.above();
+        if (!survives) pos = pos.above();
 
         // yaw turned into one of the four horizontal directions
         int offsetAngle = MathHelper.floor((double) (placement.yaw * 4.0F / 360.0F) + 0.5D) & 3;
         // offsetAngle: yaw 90 gives floor(1.5) & 3 = 1; yaw -90 gives floor(-0.5) = -1, and & 3
         // maps it to 3, so the index stays in 0..3.
-        EnumFacing directio2 = EnumFacing.fromHorizontalIndex(offsetAngle);
-        BlockPos pos2 = pos.offset(directio2);
+        EnumFacing facing = EnumFacing.fromHorizontalIndex(offsetAngle);
+        BlockPos headPos = pos.offset(facing);
         PlacerSlot slot = placement.getProperty(direction);
 
         // Both cells, the foot and the one ahead in the facing direction, must be allowed.
-        if (!placement.isPlacementAllowed(pos, side, slot) || !placement.isPlacementAllowed(pos2, side, slot))		return PlaceResult.FAIL;
+        if (!placement.isPlacementAllowed(pos, side, slot) || !placement.isPlacementAllowed(headPos, side, slot))		return PlaceResult.FAIL;
 
-        BlockState blockBlock2 = world.getBlockState(pos2);
-        boolean flag2 = blockBlock2.getBlock().canSurvive(world, pos2);
-        boolean canSurvive1 = flag || world.isAir(pos);
-        boolean canSurvive2 = flag2 || world.isAir(pos2);
+        BlockState headState = world.getBlockState(headPos);
+        boolean headSurvives = headState.getBlock().canSurvive(world, headPos);
+        boolean canSurvive1 = survives || world.isAir(pos);
+        boolean canSurvive2 = headSurvives || world.isAir(headPos);
 
 
         // Each cell must be air or pass canSurvive, and each must rest on a solid block.
-        if (!canSurvive1 || !canSurvive2 || !world.getBlockState(pos.getBelow()).isSolid() || !world.getBlockState(pos2.getBelow()).isSolid()) return PlaceResult.FAIL;
+        if (!canSurvive1 || !canSurvive2 || !world.getBlockState(pos.getBelow()).isSolid() || !world.getBlockState(headPos.getBelow()).isSolid()) return PlaceResult.FAIL;
 
-        BlockState state = Blocks.PISTON_HEAD.defaultBlockState().setValue(BlockStateProperties.EXTENDED, Boolean.valueOf(false)).setValue(BlockStateProperties.FACING, directio2).setValue(BlockStateProperties.PART, BlockStateProperties.PISTON_PART.FOOT);
+        BlockState state = Blocks.PISTON_HEAD.defaultBlockState().setValue(BlockStateProperties.EXTENDED, Boolean.valueOf(false)).setValue(BlockStateProperties.FACING, facing).setValue(BlockStateProperties.PART, BlockStateProperties.PISTON_PART.FOOT);
         world.setBlock(pos, state, 10);
         // The head copies the foot's state, so both halves share one facing.
-        world.setBlock(pos2, state.setValue(BlockStateProperties.PART, BlockStateProperties.PISTON_PART.HEAD), 10);
+        world.setBlock(headPos, state.setValue(BlockStateProperties.PART, BlockStateProperties.PISTON_PART.HEAD), 10);
 
 
 
-MovingBlockEntity pb = state.getBlock().newBlockEntity();
-world.playSound((Placement) null, pos, pb.getDirection(), Stage.BLOCKS, (pb.getProgress() + 1.0F) / 2.0F, pb.getSize() * 0.8F);
+MovingBlockEntity soundType = state.getBlock().newBlockEntity();
+world.playSound((Placement) null, pos, soundType.getDirection(), Stage.BLOCKS, (soundType.getProgress() + 1.0F) / 2.0F, soundType.getSize() * 0.8F);
 
 // Both halves get the slot, but only if they hold a PistonBlockEntity.
-BlockEntity blockEntity = world.getBlockEntity(pos2);
+BlockEntity blockEntity = world.getBlockEntity(headPos);
 if (blockEntity instanceof PistonBlockEntity) ((PistonBlockEntity) blockEntity).setSlot(slot);
 
 BlockEntity blockEntity2 = world.getBlockEntity(pos);
 if (blockEntity2 instanceof PistonBlockEntity) ((PistonBlockEntity) blockEntity2).setSlot(slot);
 
 world.notifyNeighbors(pos, block, false);
-world.notifyNeighbors(pos2, blockBlock2.getBlock(), false);
+world.notifyNeighbors(headPos, headState.getBlock(), false);
 
 if (placement instanceof ServerPlacement) Hooks.HOOK.onPlace((ServerPlacement) placement, pos, slot);
 
