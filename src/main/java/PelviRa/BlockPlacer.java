@@ -24,7 +24,7 @@ public class BlockPlacer extends AbstractBlockPlacer
         if (!survives) pos = pos.above();
 
         // yaw turned into one of the four horizontal directions
-        int offsetAngle = MathHelper.floor((double) (placement.yaw * 4.0F / 360.0F) + 0.5D) & 3;
+        int offsetAngle = MathHelper.floor(placement.yaw * 4.0F / 360.0F + 0.5D) & 3;
         // offsetAngle: yaw 90 gives floor(1.5) & 3 = 1; yaw -90 gives floor(-0.5) = -1, and & 3
         // maps it to 3, so the index stays in 0..3.
         EnumFacing facing = EnumFacing.fromHorizontalIndex(offsetAngle);
@@ -51,7 +51,7 @@ public class BlockPlacer extends AbstractBlockPlacer
 
 
 MovingBlockEntity soundType = state.getBlock().newBlockEntity();
-world.playSound((Placement) null, pos, soundType.getDirection(), Stage.BLOCKS, (soundType.getProgress() + 1.0F) / 2.0F, soundType.getSize() * 0.8F);
+world.playSound(null, pos, soundType.getDirection(), Stage.BLOCKS, (soundType.getProgress() + 1.0F) / 2.0F, soundType.getSize() * 0.8F);
 
 // Both halves get the slot, but only if they hold a PistonBlockEntity.
 BlockEntity blockEntity = world.getBlockEntity(headPos);
