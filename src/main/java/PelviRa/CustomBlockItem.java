@@ -22,13 +22,13 @@ extends BaseBlockItem
 	{
 		// When the clicked block cannot survive at its position, place against the neighbour on
 		// the clicked face instead.
-		if (!level.getBlockState(pos).getBlock().canSurvive((LevelReader) level, pos))
+		if (!level.getBlockState(pos).getBlock().canSurvive(level, pos))
 		{
 			pos = pos.relative(direction);
 		}
 		
 		ItemStack stackBlock = player.getItemInHand(hand);
-		if (stackBlock.isEmpty() || !player.mayUseItemAt(pos, direction, stackBlock) || !level.mayPlace(block, pos, false, direction, (Entity) null))
+		if (stackBlock.isEmpty() || !player.mayUseItemAt(pos, direction, stackBlock) || !level.mayPlace(block, pos, false, direction, null))
 		{
 			return InteractionResult.FAIL;
 		}
@@ -115,12 +115,12 @@ extends BaseBlockItem
 		{
 			direction = EnumFacing.UP;
 		}
-		else if (!groundBlock.canSurvive((LevelReader) level, pos))
+		else if (!groundBlock.canSurvive(level, pos))
 		{
 			pos = pos.relative(direction);
 		}
 
-		return level.mayPlace(block, pos, false, direction, (Entity) null);
+		return level.mayPlace(block, pos, false, direction, null);
 	}
 	 
 	@Override
