@@ -98,7 +98,7 @@ public class ActionSelector implements BoardGame {
 		float rating = piece.rate(node);
 		int index;
 		// An inactive piece at index 2 gains 2*2+1 = 5.
-		if (rating > (float)1 && (index = EntityList.indexOf(Rules.pieces, piece)) > 0 && !piece.isActive()) rating += (float)(index * index + 1);
+		if (rating > 1 && (index = EntityList.indexOf(Rules.pieces, piece)) > 0 && !piece.isActive()) rating += index * index + 1;
 		float ratio = rating / weight;
 		// Leaves and safe inactive pieces divide by 30 instead of 100, scoring about 3.3 times
 		// higher.
