@@ -35,7 +35,7 @@ public class FollowTargetGoal extends BaseGoal {
 
         // Compares squared distance, so 16.0 means the target must be within 4 units; squaring
         // avoids a square root.
-        if (this.creature.getDistanceSq((Entity) target) > 16.0d) {
+        if (this.creature.getDistanceSq(target) > 16.0d) {
             return false;
         }
 
@@ -54,7 +54,7 @@ public class FollowTargetGoal extends BaseGoal {
      */
     @Override
     public void resetTask() {
-        this.creature.setTarget((LivingEntity) null);
+        this.creature.setTarget(null);
     }
 
 }
