@@ -54,7 +54,7 @@ public class BreedingFood extends Item {
     }
     @Override
     public int getUseDuration(ItemStack stack) {
-        return 32;
+        return useDuration;
     }
     @Override
     public UseAnim getUseAnimation(ItemStack stack) {
