@@ -29,7 +29,7 @@ public class BreedingFood extends Item {
             animal.getBreedingTracker().startBreeding(this, stack);
             // A null player plays the sound to everyone nearby, the eater included. Pitch is
             // randomised to 0.9 up to just under 1.0.
-            level.playSound((Animal) null, animal.posX, animal.posY, animal.posZ,
+            level.playSound(null, animal.posX, animal.posY, animal.posZ,
                     SoundEvents.GENERIC_EAT, SoundSource.PLAYERS, 0.5F,
                     level.random.nextFloat() * 0.1F + 0.9F);
             this.applyBreedEffect(stack, level, animal);
