@@ -284,7 +284,6 @@ public class ExplosiveMob
             } else
             {
                 LivingEntity target = owner.getTarget();
-                double range = 64D;
                 // Faces the target only within 64 blocks. Farther out it keeps its last yaw.
                 if(target.distanceToSqr((Entity) owner) < 4096D)
                 {
@@ -329,7 +328,6 @@ public class ExplosiveMob
         @Override public void update()
         {
             LivingEntity target = owner.getTarget();
-            double range = 64D;
             if(target.distanceToSqr((Entity) owner) < 4096D && owner.canSee(target))
             {
                 Level level = owner.world;
