@@ -285,7 +285,7 @@ public class ExplosiveMob
             {
                 LivingEntity target = owner.getTarget();
                 // Faces the target only within 64 blocks. Farther out it keeps its last yaw.
-                if(target.distanceToSqr((Entity) owner) < 4096D)
+                if(target.distanceToSqr(owner) < 4096D)
                 {
                     double dx = target.posX - owner.posX;
                     double dz = target.posZ - owner.posZ;
@@ -328,13 +328,13 @@ public class ExplosiveMob
         @Override public void update()
         {
             LivingEntity target = owner.getTarget();
-            if(target.distanceToSqr((Entity) owner) < 4096D && owner.canSee(target))
+            if(target.distanceToSqr(owner) < 4096D && owner.canSee(target))
             {
                 Level level = owner.world;
                 attackTime++;
                 // Tick 10 plays a level event as a warning, ten ticks before the shot.
                 if(attackTime == 10)
-                    level.levelEvent((Player) null, 1015, new BlockPos(owner), 0);
+                    level.levelEvent(null, 1015, new BlockPos(owner), 0);
                 if(attackTime == 20)
                 {
                     // The fireball starts 4 blocks ahead along the horizontal look direction so it
@@ -346,7 +346,7 @@ public class ExplosiveMob
                     // vertical centre, matching the spawn height set below.
                     double dy = (target.getBoundingBox().minY + (double)(target.height / 2.0F)) - (0.5D + owner.posY + (double)(owner.height / 2.0F));
                     double dz = target.posZ - (owner.posZ + look.z * offset);
-                    level.levelEvent((Player) null, 1016, new BlockPos(owner), 0);
+                    level.levelEvent(null, 1016, new BlockPos(owner), 0);
                     Fireball fireball = new Fireball(level, owner, dx, dy, dz);
                     fireball.explosionStrength = owner.getExplosionPower();
                     fireball.posX = owner.posX + look.x * offset;
