@@ -17,7 +17,7 @@ public class ExplosiveMob
 	setSize(4.0F, 4.0F);
         persistent = true;
 	experienceValue = 5;
-        moveHelper = new ChargeGoal(this);
+        moveHelper = new ChargeMoveHelper(this);
     }
 
     @Override
@@ -156,9 +156,9 @@ public class ExplosiveMob
         }
     }
     
-    static class ChargeGoal extends EntityMoveHelper
+    static class ChargeMoveHelper extends EntityMoveHelper
     {
-        public ChargeGoal(ExplosiveMob mob)
+        public ChargeMoveHelper(ExplosiveMob mob)
         {
             super(mob);
             owner = mob;
