@@ -229,12 +229,12 @@ public class ExplosiveMob
 
         @Override public boolean canStart()
         {
-            EntityMoveHelper navigation = owner.getMoveHelper();
-            if(!navigation.isUpdating())
+            EntityMoveHelper moveHelper = owner.getMoveHelper();
+            if(!moveHelper.isUpdating())
                 return true;
-            double dx = navigation.getX() - owner.posX;
-            double dy = navigation.getY() - owner.posY;
-            double dz = navigation.getZ() - owner.posZ;
+            double dx = moveHelper.getX() - owner.posX;
+            double dy = moveHelper.getY() - owner.posY;
+            double dz = moveHelper.getZ() - owner.posZ;
             double distSq = dx * dx + dy * dy + dz * dz;
             // Re-targets when the goal is reached (within 1 block) or has drifted more than 60
             // blocks away.
