@@ -25,7 +25,7 @@ public class EndermiteRenderer extends MobRenderer {
     }
 
     @Override
-    protected NamespacedId getTextureLocation(Entity state) {
-        return this.getTexture((Entity2)state);
+    protected NamespacedId getTextureLocation(Entity entity) {
+        return this.getTexture((Entity2)entity);
     }
 }
