@@ -3,8 +3,8 @@ package PelviRa;
 public class Gear extends ToolPart implements Fittable {
     private Item.Material material = null;
 
-    public Gear(int ind, int maxUses, int level, Item.Material material) {
-        super(ind, maxUses, level, material);
+    public Gear(int index, int maxUses, int level, Item.Material material) {
+        super(index, maxUses, level, material);
         this.material = material;
     }
 
