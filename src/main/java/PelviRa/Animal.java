@@ -16,7 +16,7 @@ public class Animal extends Mob {
   }
 
   @Override
-  public SpawnType getSpawnType (BlockPos pos, Random random, int i) {
+  public SpawnType getSpawnType (BlockPos pos, Random random, int count) {
     return SpawnTypes.COW;
   }
 
@@ -26,8 +26,8 @@ public class Animal extends Mob {
   }
 
   @Override
-  public void randomTick (Level level, BlockState state, BlockPos pos, float f, int i) {
-    super.randomTick(level, state, pos, f, i);
+  public void randomTick (Level level, BlockState state, BlockPos pos, float chance, int count) {
+    super.randomTick(level, state, pos, chance, count);
     // Each nextInt(15) gives 0 to 14, so the age lands in 15 to 43; rolls of 3 and 10 give 28.
     setAge(level, state, 
       15 +
