@@ -15,10 +15,10 @@ import PelviRa.Status;
  */
 public class CombinedTask extends BaseTask {
     private final Node left, right;
-    public CombinedTask(int pri, float wei, Node l, Node r) {
-        super(pri, wei, false);
-        left = l;
-        right = r;
+    public CombinedTask(int hunger, float saturation, Node left, Node right) {
+        super(hunger, saturation, false);
+        this.left = left;
+        this.right = right;
     }
 
     @Override
