@@ -3,15 +3,15 @@ package PelviRa;
 import java.util.Optional;
 
 public interface Connectable {
-    boolean resolve(BlockPos p, EnumFacing d);
+    boolean resolve(BlockPos pos, EnumFacing facing);
 
-    BlockState resolve(BlockPos p);
+    BlockState resolve(BlockPos pos);
 
     boolean resolve(int x, int y);
 
     BlockState resolve();
 
-    Optional <BlockState> getOptional (BlockPos p);
+    Optional <BlockState> getOptional (BlockPos pos);
 
     /**
      * Defaults to empty, so implementers with no element need not override it.
