@@ -58,16 +58,16 @@ public class CustomEntity extends AnimalEntity {
 
     @Override
     public boolean onCollideWith(Entity collided) {
-        var b = super.onCollideWith(collided);
+        var collides = super.onCollideWith(collided);
         // Damage is dealt only when the parent reports a collision, the config is enabled and the
         // other entity is a Monster.
-        if (b && getConfig().isEnabled() && collided instanceof Monster) {
+        if (collides && getConfig().isEnabled() && collided instanceof Monster) {
             // Scale 2.7 gives 140 * 2 = 280 damage, and any scale below 1 gives 0.
             var scale = World.getScaleFor(new EntityContext(this)).getScale();
             // the scale is truncated to a whole number before it multiplies the damage
             ((Monster) collided).hurt(new Damage(DamageSources.MOB_ATTACK, 140 * (int) scale));
         }
         // The parent's result is returned unchanged, whether or not damage was dealt.
-        return b;
+        return collides;
     }
 }
