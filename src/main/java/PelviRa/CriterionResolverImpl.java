@@ -83,12 +83,12 @@ public class CriterionResolverImpl implements CriterionResolver {
 		// Nodes are scanned in order, each node's own name before its direct children, and the
 		// first match wins.
 		for (int i = 0; i < nodes.length; i++) {
-			Criterion dummy = nodes[i].getCriterion();
+			Criterion nodeCriterion = nodes[i].getCriterion();
 
-			if (name.equals(dummy.getName()))
-				return dummy;
+			if (name.equals(nodeCriterion.getName()))
+				return nodeCriterion;
 
-			Criterion child = dummy.getChild(name);
+			Criterion child = nodeCriterion.getChild(name);
 			if (child != null)
 				return child;
 		}
