@@ -15,12 +15,11 @@ public interface Group {
 	 * Returns the first mark whose owner key equals key, or null if none match.
 	 */
 	default Mark findMark(Key key) {
-		Key needed = key;
-		for(Mark g : this.getMarks()) {
-			if(!Objects.equals(needed,g.getOwner().getKey())) {
+		for(Mark mark : this.getMarks()) {
+			if(!Objects.equals(key,mark.getOwner().getKey())) {
 				continue;
 			}
-			return g;
+			return mark;
 		}
 		return null;
 	}
