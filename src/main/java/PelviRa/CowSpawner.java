@@ -10,8 +10,7 @@ public class CowSpawner extends SpawnerBase {
 
   @Override
   public SpawnCreator create (SpawnDefinition definition, float weight) {
-    var builder = new EntityTypeBuilder();
-    var config = builder.build();
+    var config = new EntityTypeBuilder().build();
     var entry = new SpawnHolder(config);
     // Definition and weight are set on the holder after it is built from the config.
     entry.definition = definition;
