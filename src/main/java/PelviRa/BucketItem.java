@@ -33,17 +33,17 @@ public class BucketItem extends BaseItem
          }
          else
          {
-            BlockPos block_pos1 = block_pos.relative(hit_result.direction);
+            BlockPos water_pos = block_pos.relative(hit_result.direction);
             BlockState block_state = level.getBlockState(block_pos);
 
             // Water is placed against a model-rendered block, where the cell on the hit face is empty.
-            if (block_state.getRenderShape() == RenderShape.MODEL && level.isEmptyBlock(block_pos1))
+            if (block_state.getRenderShape() == RenderShape.MODEL && level.isEmptyBlock(water_pos))
             {
-               level.setBlock(block_pos1, Blocks.WATER.defaultBlockState(), 11);
+               level.setBlock(water_pos, Blocks.WATER.defaultBlockState(), 11);
 
                if (player instanceof ServerPlayer)
                {
-                  CriteriaTriggers.PLACED_BLOCK.trigger((ServerPlayer)player, block_pos1, item_stack);
+                  CriteriaTriggers.PLACED_BLOCK.trigger((ServerPlayer)player, water_pos, item_stack);
                }
 
                // Instabuild players keep the full stack.
