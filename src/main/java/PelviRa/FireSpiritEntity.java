@@ -37,7 +37,7 @@ public class FireSpiritEntity extends MonsterEntity {
 	protected void initAttributes() {
 		super.initAttributes();
 		getAttribute(Attributes.MAX_HEALTH).setBaseValue(6.0D);
-		getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue((double) 0.23F);
+		getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.23F);
 		getAttribute(Attributes.FOLLOW_RANGE).setBaseValue(48.0D);
 	}
 
@@ -81,7 +81,7 @@ public class FireSpiritEntity extends MonsterEntity {
 				world.playSoundAt(posX + 0.5D, posY + 0.5D, posZ + 0.5D, SoundEvents.FLAME, getSoundCategory(), 1.0F + random.nextFloat(), random.nextFloat() * 0.7F + 0.3F, false);
 			}
 			for (int i = 0; i < 2; ++i) {
-				world.addParticle(ParticleTypes.SMOKE_LARGE, posX + (random.nextDouble() - 0.5D) * (double) width, posY + random.nextDouble() * (double) height, posZ + (random.nextDouble() - 0.5D) * (double) width, 0.0D, 0.0D, 0.0D);
+				world.addParticle(ParticleTypes.SMOKE_LARGE, posX + (random.nextDouble() - 0.5D) * width, posY + random.nextDouble() * height, posZ + (random.nextDouble() - 0.5D) * width, 0.0D, 0.0D, 0.0D);
 			}
 		}
 		super.animateTick();
@@ -102,9 +102,9 @@ public class FireSpiritEntity extends MonsterEntity {
 		}
 		LivingEntity target = getTarget();
 		// rise towards a target that is above this entity
-		if (target != null && target.posY + (double) target.getBbHeight() > posY + (double) getBbHeight() + (double) scatter) {
+		if (target != null && target.posY + target.getBbHeight() > posY + getBbHeight() + scatter) {
 			// Eases 30% of the way toward 0.3 each tick. From 0 it goes to 0.09, then 0.153.
-			motionY += (0.30000001192092896D - motionY) * (double) 0.30000001192092896F;
+			motionY += (0.30000001192092896D - motionY) * 0.30000001192092896F;
 			isAirBorne = true;
 		}
 		super.aiStep();
@@ -179,7 +179,7 @@ public class FireSpiritEntity extends MonsterEntity {
 		public void tick() {
 			--attackCooldown;
 			LivingEntity target = fireSpirit.getTarget();
-			double distance = fireSpirit.distanceTo((Entity) target);
+			double distance = fireSpirit.distanceTo(target);
 			if (distance < 4.0D) {
 				if (attackCooldown <= 0) {
 					attackCooldown = 20;
@@ -188,7 +188,7 @@ public class FireSpiritEntity extends MonsterEntity {
 				fireSpirit.getMoveHelper().setMoveTo(target.posX, target.posY, target.posZ, 1.0D);
 			} else if (distance < getFollowRange()) {
 				double dx = target.posX - fireSpirit.posX;
-				double dy = (target.getEyePosition().y + (double) (target.height / 2.0F)) - (fireSpirit.posY + (double) (fireSpirit.height / 2.0F));
+				double dy = (target.getEyePosition().y + target.height / 2.0F) - (fireSpirit.posY + fireSpirit.height / 2.0F);
 				double dz = target.posZ - fireSpirit.posZ;
 				// phase 1 charges up, phases 2 to 4 shoot, then a long pause
 				if (attackCooldown <= 0) {
@@ -207,11 +207,11 @@ public class FireSpiritEntity extends MonsterEntity {
 						// Sideways spread grows with distance. At distance 16 the Gaussian scale
 						// is sqrt(16)*0.5 = 2. Only x and z are jittered, never dy.
 						float scale = Mth.sqrt(Mth.abs(distance)) * 0.5F;
-						fireSpirit.world.levelEvent((PlayerEntity) null, 1018, new BlockPos((int) fireSpirit.posX, (int) fireSpirit.posY, (int) fireSpirit.posZ), 0);
+						fireSpirit.world.levelEvent(null, 1018, new BlockPos((int) fireSpirit.posX, (int) fireSpirit.posY, (int) fireSpirit.posZ), 0);
 						for (int i = 0; i < 1; ++i) {
-							SmallFireballEntity fireball = new SmallFireballEntity(fireSpirit.world, fireSpirit, dx + fireSpirit.getRandom().nextGaussian() * (double) scale, dy, dz + fireSpirit.getRandom().nextGaussian() * (double) scale);
+							SmallFireballEntity fireball = new SmallFireballEntity(fireSpirit.world, fireSpirit, dx + fireSpirit.getRandom().nextGaussian() * scale, dy, dz + fireSpirit.getRandom().nextGaussian() * scale);
 							// Moves the spawn point to 0.5 above this entity's mid-height.
-							fireball.posY = fireSpirit.posY + (double) (fireSpirit.height / 2.0F) + 0.5D;
+							fireball.posY = fireSpirit.posY + fireSpirit.height / 2.0F + 0.5D;
 							fireSpirit.world.addFreshEntity(fireball);
 						}
 					}
