@@ -250,9 +250,9 @@ public class ExplosiveMob
         {
             Random random = owner.getRandom();
             // Picks a new point up to 16 blocks away on each axis, in a cube around the mob.
-            double x = owner.posX + (double)((random.nextFloat() * 2.0F - 1.0F) * 16F);
-            double y = owner.posY + (double)((random.nextFloat() * 2.0F - 1.0F) * 16F);
-            double z = owner.posZ + (double)((random.nextFloat() * 2.0F - 1.0F) * 16F);
+            double x = owner.posX + (random.nextFloat() * 2.0F - 1.0F) * 16F;
+            double y = owner.posY + (random.nextFloat() * 2.0F - 1.0F) * 16F;
+            double z = owner.posZ + (random.nextFloat() * 2.0F - 1.0F) * 16F;
             owner.getMoveHelper().setMoveTo(x, y, z, 1.0D);
         }
 
@@ -344,13 +344,13 @@ public class ExplosiveMob
                     double dx = target.posX - (owner.posX + look.x * offset);
                     // Aims from a point 0.5 above the mob's vertical centre to the target's
                     // vertical centre, matching the spawn height set below.
-                    double dy = (target.getBoundingBox().minY + (double)(target.height / 2.0F)) - (0.5D + owner.posY + (double)(owner.height / 2.0F));
+                    double dy = (target.getBoundingBox().minY + target.height / 2.0F) - (0.5D + owner.posY + owner.height / 2.0F);
                     double dz = target.posZ - (owner.posZ + look.z * offset);
                     level.levelEvent(null, 1016, new BlockPos(owner), 0);
                     Fireball fireball = new Fireball(level, owner, dx, dy, dz);
                     fireball.explosionStrength = owner.getExplosionPower();
                     fireball.posX = owner.posX + look.x * offset;
-                    fireball.posY = owner.posY + (double)(owner.height / 2.0F) + 0.5D;
+                    fireball.posY = owner.posY + owner.height / 2.0F + 0.5D;
                     fireball.posZ = owner.posZ + look.z * offset;
                     level.addFreshEntity(fireball);
                     // Resetting to -40 means the next shot comes 60 ticks later if the target
