@@ -183,9 +183,9 @@ public class ExplosiveMob
                 {
                     // Each charge adds 0.1 to the velocity along the unit vector toward the
                     // target.
-                    owner.motionX += (dx / dist) * 0.10000000000000001D;
-                    owner.motionY += (dy / dist) * 0.10000000000000001D;
-                    owner.motionZ += (dz / dist) * 0.10000000000000001D;
+                    owner.motionX += (dx / dist) * 0.1D;
+                    owner.motionY += (dy / dist) * 0.1D;
+                    owner.motionZ += (dz / dist) * 0.1D;
                 } else
                 {
                     // A blocked path ends charging until the flag is set to MOVE_TO again.
