@@ -106,8 +106,8 @@ public class CapeLayer implements LayerRenderer<PlayerEntity> {
       // below.
       sway = MathUtil.clamp(sway * 100, -20, 20);
       float bodyLean = FastMath.lerp(partialTicks, player.prevCameraYaw, player.cameraYaw);
-      double stride2 = FastMath.lerp(partialTicks, player.prevDistanceWalkedModified, player.distanceWalkedModified) * 6.0F;
-      lift += Math.sin(stride2) * 32.0f * bodyLean;
+      double stride = FastMath.lerp(partialTicks, player.prevDistanceWalkedModified, player.distanceWalkedModified) * 6.0F;
+      lift += Math.sin(stride) * 32.0f * bodyLean;
 
       if (player.isSprinting()) {
          lift += 25;
