@@ -4,23 +4,23 @@ import java.util.Arrays;
 
 public class FloatTable extends Quad {
 
-    private final CoordinateMapper kernel;
-    private final CoordinateMapper helper;
+    private final CoordinateMapper mapper;
+    private final CoordinateMapper baseMapper;
 
     public FloatTable(
             Quad base,
-            CoordinateMapper kernel
+            CoordinateMapper mapper
     ) {
         // Works on a copy, so remapping below leaves the base quad's vertex data unchanged.
         super(Arrays.copyOf(base.getVertexData(), base.getVertexData().length), base.tintIndex,
-                FaceResolver.resolveFace(base.getVertexData()), kernel);
+                FaceResolver.resolveFace(base.getVertexData()), mapper);
 
-        this.kernel = kernel;
+        this.mapper = mapper;
         this.format = base.format;
         this.shading = base.shading;
 
         // The base's mapper must be set before fill(), which uses it to undo the old mapping.
-        this.helper = base.getMapper();
+        this.baseMapper = base.getMapper();
         fill();
         recalculate();
     }
@@ -30,10 +30,10 @@ public class FloatTable extends Quad {
         for (int z = 0; z < 4; z++) {
             int base = z * format.getStride();
             // The offset is in bytes, and dividing by 4 gives the int index: offset 16 is index 4.
-            int numChunks = format.getOffset(0) / 4;
+            int uvIndex = format.getOffset(0) / 4;
 
-            vertexData[base + numChunks] = Float.floatToRawIntBits(kernel.mapU( helper.unmapU( Float.intBitsToFloat(vertexData[base + numChunks]))));
-            vertexData[base + numChunks + 1] = Float.floatToRawIntBits(kernel.mapV( helper.unmapV( Float.intBitsToFloat(vertexData[base + numChunks + 1]))));
+            vertexData[base + uvIndex] = Float.floatToRawIntBits(mapper.mapU( baseMapper.unmapU( Float.intBitsToFloat(vertexData[base + uvIndex]))));
+            vertexData[base + uvIndex + 1] = Float.floatToRawIntBits(mapper.mapV( baseMapper.unmapV( Float.intBitsToFloat(vertexData[base + uvIndex + 1]))));
         }
     }
 }
