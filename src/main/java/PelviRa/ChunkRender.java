@@ -298,16 +298,16 @@ public class ChunkRender {
             // the old contents or the new, never a mix.
             this.lock.lock();
             try {
-                // Diff before replacing the set. For old {A,B} and new {B,C}, set1 is {C} (added)
-                // and set2 is {A} (removed); update gets the removed set first, then the added
+                // Diff before replacing the set. For old {A,B} and new {B,C}, added is {C} and
+                // removed is {A}; update gets the removed set first, then the added
                 // set.
-                Set<BlockEntity> set1 = Sets.newHashSet(set);
-                Set<BlockEntity> set2 = Sets.newHashSet(this.tileEntities);
-                set1.removeAll(this.tileEntities);
-                set2.removeAll(set);
+                Set<BlockEntity> added = Sets.newHashSet(set);
+                Set<BlockEntity> removed = Sets.newHashSet(this.tileEntities);
+                added.removeAll(this.tileEntities);
+                removed.removeAll(set);
                 this.tileEntities.clear();
                 this.tileEntities.addAll(set);
-                this.position.update(set2, set1);
+                this.position.update(removed, added);
             } finally {
                 this.lock.unlock();
             }
