@@ -85,18 +85,18 @@ extends BaseBlockItem
 						return false;
 					}
 	
-					CompoundTag compoundtag1 = blockentity.save(new CompoundTag());
+					CompoundTag savedTag = blockentity.save(new CompoundTag());
 					// Snapshot taken before merging, so an unchanged result can skip reloading.
-					CompoundTag compoundtag2 = compoundtag1.copy();
-					compoundtag1.merge(compoundtag);
+					CompoundTag originalTag = savedTag.copy();
+					savedTag.merge(compoundtag);
 					// Position is rewritten after the merge, so the stored tag cannot relocate the
 					// block entity.
-					compoundtag1.putInt("x", pos.getX());
-					compoundtag1.putInt("y", pos.getY());
-					compoundtag1.putInt("z", pos.getZ());
-					if (!compoundtag1.equals(compoundtag2))
+					savedTag.putInt("x", pos.getX());
+					savedTag.putInt("y", pos.getY());
+					savedTag.putInt("z", pos.getZ());
+					if (!savedTag.equals(originalTag))
 					{
-						blockentity.load(compoundtag1);
+						blockentity.load(savedTag);
 						blockentity.setChanged();
 						return true;
 					}
