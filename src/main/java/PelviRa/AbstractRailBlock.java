@@ -76,7 +76,7 @@ public abstract class AbstractRailBlock
             moveCart(state, property, newMotion);
         } else {
             super.moveCart(state,
-                    cart, property, view, (RailData) null, motion);
+                    cart, property, view, null, motion);
         }
     }
 
