@@ -2,7 +2,7 @@ package PelviRa;
 
 public class ModelAdapterSkeleton extends ModelAdapter {
     public ModelAdapterSkeleton() {
-        // The shadow size passed here is replaced by the scale given to makeEntityRender.
+        // The shadow size passed here is replaced by the one given to makeEntityRender.
         super(EntitySkeleton.class, "skeleton", 0.7F);
     }
 
@@ -12,12 +12,12 @@ public class ModelAdapterSkeleton extends ModelAdapter {
     }
 
     @Override
-    public IEntityRenderer makeEntityRender(ModelBase type, float scale) {
-        RenderManager model = Minecraft.getMinecraft().getRenderManager();
+    public IEntityRenderer makeEntityRender(ModelBase model, float shadowSize) {
+        RenderManager renderManager = Minecraft.getMinecraft().getRenderManager();
         // Each call builds a new renderer with the given model and shadow size.
-        RenderSkeleton renderer = new RenderSkeleton(model);
-        renderer.mainModel = type;
-        renderer.shadowSize = scale;
+        RenderSkeleton renderer = new RenderSkeleton(renderManager);
+        renderer.mainModel = model;
+        renderer.shadowSize = shadowSize;
         return renderer;
     }
 }
