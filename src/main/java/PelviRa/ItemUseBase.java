@@ -8,7 +8,7 @@ public abstract class ItemUseBase extends Item {
         this.hand = hand;
     }
 
-    public abstract InteractionResult useOn(Player player, BlockInventory inventory, ItemRef ref, Item item, EnumFacing hand, float hitX, float hitY, float hitZ);
+    public abstract InteractionResult useOn(Player player, BlockInventory inventory, ItemRef ref, Item item, EnumFacing facing, float hitX, float hitY, float hitZ);
 
     @Override
     public InteractionResult onItemUse(Player player, World world, BlockPos pos, Hand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {

@@ -11,10 +11,10 @@ public class ItemUseHandler extends ItemUseBase {
     }
 
     @Override
-    public InteractionResult useOn(Player player, BlockInventory inventory, ItemRef ref, Item item, EnumFacing hand, float hitX, float hitY, float hitZ) {
+    public InteractionResult useOn(Player player, BlockInventory inventory, ItemRef ref, Item item, EnumFacing facing, float hitX, float hitY, float hitZ) {
         ItemUseContext context = player.createContext(item);
         // Only applies from above, when the target matches the second stack and the spot is free
-        if (hand == EnumFacing.UP && player.canUse(ref.getSlot(hand), hand, context) && inventory.has(ref).getItem() == secondStack.getItem() && inventory.contains(ref.getHand())) {
+        if (facing == EnumFacing.UP && player.canUse(ref.getSlot(facing), facing, context) && inventory.has(ref).getItem() == secondStack.getItem() && inventory.contains(ref.getHand())) {
             inventory.setItem(ref.getHand(), firstStack);
             // The trigger takes a ServerPlayer, so it fires only for server-side players.
             if (player instanceof ServerPlayer) {
