@@ -2,7 +2,7 @@ package PelviRa;
 
 public class MoveAlongPathGoal extends Goal {
     Mob mob;
-    LivingEntity path;
+    LivingEntity target;
     float speed;
 
     public MoveAlongPathGoal(Mob mob, float speed) {
@@ -13,9 +13,9 @@ public class MoveAlongPathGoal extends Goal {
 
     @Override
     public boolean canUse() {
-        path = mob.getTarget();
-        if (path == null) return false;
-        double distSq = mob.distanceToSqr((Entity) path);
+        target = mob.getTarget();
+        if (target == null) return false;
+        double distSq = mob.distanceToSqr(target);
         if (!(distSq >= 4.0 && distSq <= 16.0)) return false; // 2-4 블록 거리
         if (!mob.onGround) return false;
         return mob.getRandom().nextInt(5) == 0;
@@ -29,8 +29,8 @@ public class MoveAlongPathGoal extends Goal {
 
     @Override
     public void start() {
-        double dx = path.posX - mob.posX;
-        double dz = path.posZ - mob.posZ;
+        double dx = target.posX - mob.posX;
+        double dz = target.posZ - mob.posZ;
         float dist = MathHelper.sqrt(dx * dx + dz * dz);
         // Avoids dividing by near-zero when the target is straight overhead.
         if (dist >= 0.0001) {
