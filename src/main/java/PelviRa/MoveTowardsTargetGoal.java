@@ -22,7 +22,7 @@ public class MoveTowardsTargetGoal extends Goal {
         target = mob.getTarget();
         if (target == null) return false;
         // Squared distances are compared, so a range of 8 still accepts a squared distance of 64.
-        if (target.distanceToSqr((Entity) mob) > range * range) return false;
+        if (target.distanceToSqr(mob) > range * range) return false;
 
         Vec3d path = PathFinder.computePath(
                 mob, 16, 7, new Vec3d(target.posX, target.posY, target.posZ));
@@ -36,7 +36,7 @@ public class MoveTowardsTargetGoal extends Goal {
     @Override
     public boolean canContinueToUse() {
         // Ends once navigation finishes, the target dies, or the distance reaches range.
-        return !mob.getNavigation().isDone() && target.isAlive() && target.distanceToSqr((Entity) mob) < range * range;
+        return !mob.getNavigation().isDone() && target.isAlive() && target.distanceToSqr(mob) < range * range;
     }
 
     @Override
