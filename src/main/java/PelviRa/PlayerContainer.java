@@ -6,39 +6,38 @@ package PelviRa;
  */
 public class PlayerContainer extends Container
 {
-    private final PlayerInventory playerInventory;
-    private final AbstractHorse externalInventory;
+    private final PlayerInventory horseInventory;
+    private final AbstractHorse horse;
     
-    public PlayerContainer(final PlayerInventory inventory, final PlayerInventory player, final AbstractHorse container, final Player entityplayer)
+    public PlayerContainer(final PlayerInventory playerInventory, final PlayerInventory horseInventory, final AbstractHorse horse, final Player player)
     {
-        this.playerInventory = player;
-        this.externalInventory = container;
-        final int rows = 3;
+        this.horseInventory = horseInventory;
+        this.horse = horse;
         // Balanced by closeInventory in onContainerClosed.
-        player.openInventory(entityplayer);
+        horseInventory.openInventory(player);
         final int yOffset = -18;
-        this.addSlot(new InventorySlot(player, 0, 8, 18) {
+        this.addSlot(new InventorySlot(horseInventory, 0, 8, 18) {
             @Override
             public boolean isItemValid(final ItemStack stack) {
                 // Slot 0 accepts only a saddle, and only while it is empty and the container has
                 // room.
-                return stack.getItem() == Items.SADDLE && !this.hasStack() && container.hasRoom();
+                return stack.getItem() == Items.SADDLE && !this.hasStack() && horse.hasRoom();
             }
             
             @Override
             public boolean isEnabled() {
-                return container.hasRoom();
+                return horse.hasRoom();
             }
         });
-        this.addSlot(new InventorySlot(player, 1, 8, 36) {
+        this.addSlot(new InventorySlot(horseInventory, 1, 8, 36) {
             @Override
             public boolean isItemValid(final ItemStack stack) {
-                return container.isValidItem(stack);
+                return horse.isValidItem(stack);
             }
             
             @Override
             public boolean isEnabled() {
-                return container.isOpen();
+                return horse.isOpen();
             }
             
             @Override
@@ -48,29 +47,29 @@ public class PlayerContainer extends Container
         });
         // Chest slots take indices from 2 upward. For example, a row size of 9 gives row 1, column
         // 0 the index 11.
-        if (container instanceof ChestInventory && ((ChestInventory)container).isDoubleChest()) {
-            for (int l = 0; l < 3; ++l) {
-                for (int j1 = 0; j1 < ((ChestInventory)container).getSize(); ++j1) {
-                    this.addSlot(new InventorySlot(player, 2 + j1 + l * ((ChestInventory)container).getSize(), 80 + j1 * 18, 18 + l * 18));
+        if (horse instanceof ChestInventory && ((ChestInventory)horse).isDoubleChest()) {
+            for (int row = 0; row < 3; ++row) {
+                for (int column = 0; column < ((ChestInventory)horse).getSize(); ++column) {
+                    this.addSlot(new InventorySlot(horseInventory, 2 + column + row * ((ChestInventory)horse).getSize(), 80 + column * 18, 18 + row * 18));
                 }
             }
         }
-        for (int i1 = 0; i1 < 3; ++i1) {
-            for (int k1 = 0; k1 < 9; ++k1) {
+        for (int row = 0; row < 3; ++row) {
+            for (int column = 0; column < 9; ++column) {
                 // Indices run from 9 to 35. The first slot sits at x 8, y 84.
-                this.addSlot(new InventorySlot(inventory, k1 + i1 * 9 + 9, 8 + k1 * 18, 102 + i1 * 18 + yOffset));
+                this.addSlot(new InventorySlot(playerInventory, column + row * 9 + 9, 8 + column * 18, 102 + row * 18 + yOffset));
             }
         }
-        for (int j2 = 0; j2 < 9; ++j2) {
+        for (int column = 0; column < 9; ++column) {
             // Hotbar indices run from 0 to 8 in a single row at y 142.
-            this.addSlot(new InventorySlot(inventory, j2, 8 + j2 * 18, 142));
+            this.addSlot(new InventorySlot(playerInventory, column, 8 + column * 18, 142));
         }
     }
     
     @Override
     public boolean canInteractWith(final Player player) {
         // A squared distance below 8 means within about 2.83 blocks.
-        return this.playerInventory.isUsableByPlayer(player) && this.externalInventory.isEntityAlive() && this.externalInventory.getDistanceSq((Entity) player) < 8.0f;
+        return this.horseInventory.isUsableByPlayer(player) && this.horse.isEntityAlive() && this.horse.getDistanceSq(player) < 8.0f;
     }
     
     @Override
@@ -82,8 +81,8 @@ public class PlayerContainer extends Container
             before = current.copy();
             // Low indices move to the later slots, which are filled from the end. Other stacks try
             // slot 1, then slot 0, then slots 2 up to the inventory size.
-            if (invIndex < this.playerInventory.getSizeInventory()) {
-                if (!this.mergeItemStack(current, this.playerInventory.getSizeInventory(), this.inventorySlots.size(), true)) {
+            if (invIndex < this.horseInventory.getSizeInventory()) {
+                if (!this.mergeItemStack(current, this.horseInventory.getSizeInventory(), this.inventorySlots.size(), true)) {
                     return ItemStack.EMPTY;
                 }
             }
@@ -97,7 +96,7 @@ public class PlayerContainer extends Container
                     return ItemStack.EMPTY;
                 }
             }
-            else if (this.playerInventory.getSizeInventory() <= 2 || !this.mergeItemStack(current, 2, this.playerInventory.getSizeInventory(), false)) {
+            else if (this.horseInventory.getSizeInventory() <= 2 || !this.mergeItemStack(current, 2, this.horseInventory.getSizeInventory(), false)) {
                 return ItemStack.EMPTY;
             }
             if (current.isEmpty()) {
@@ -114,6 +113,6 @@ public class PlayerContainer extends Container
     @Override
     public void onContainerClosed(final Player playerIn) {
         super.onContainerClosed(playerIn);
-        this.playerInventory.closeInventory(playerIn);
+        this.horseInventory.closeInventory(playerIn);
     }
 }
