@@ -42,8 +42,8 @@ public class Inventory implements Tag<TagVisitor> {
     public void write(DataStream output) throws IOException {
         output.writeByte(this.slot);
         output.writeShort(this.items.size());
-        for (ItemStack items : items) {
-            output.writeItem(items);
+        for (ItemStack stack : items) {
+            output.writeItem(stack);
         }
     }
 
