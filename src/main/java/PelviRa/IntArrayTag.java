@@ -28,7 +28,7 @@ public class IntArrayTag implements Tag<TagVisitor> {
             if(i == data.length) {
                 // Doubles in long to avoid int overflow and is capped at length, so 10000 grows
                 // 4096, 8192, 10000.
-                data = Arrays.copyOf(data, (int)Math.min((long)length, data.length * 2L));
+                data = Arrays.copyOf(data, (int)Math.min(length, data.length * 2L));
             }
             data[i] = s.readInt();
         }
@@ -39,9 +39,7 @@ public class IntArrayTag implements Tag<TagVisitor> {
     @Override
     public void write(DataStream s) throws IOException {
         s.writeInt(this.value.length);
-        int[] is = this.value;
-
-        for(int i : is) {
+        for(int i : this.value) {
             s.writeInt(i);
         }
 
