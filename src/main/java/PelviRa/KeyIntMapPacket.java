@@ -28,10 +28,10 @@ public class KeyIntMapPacket
     public void read(PacketBuffer s)
         throws IOException {
         // Entry count that follows; the map may end up smaller after skipped keys.
-        int clen = s.readVarInt();
+        int count = s.readVarInt();
         this.values = Maps.newHashMap();
 
-        for (int i = 0; i < clen; i++) {
+        for (int i = 0; i < count; i++) {
             Key key   = Keys.of(s.readString(32767));
             // The value is read even when the key fails to resolve, so the buffer stays aligned on
             // the next entry.
