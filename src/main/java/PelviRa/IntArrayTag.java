@@ -46,8 +46,8 @@ public class IntArrayTag implements Tag<TagVisitor> {
     }
 
     @Override
-    public void accept(TagVisitor ir) {
-        ir.visit(this);
+    public void accept(TagVisitor visitor) {
+        visitor.visit(this);
     }
 
     public int[] getValue() {

@@ -13,10 +13,10 @@ public class KeyEntry implements Tag<ElementVisitor>, Keyed
 	 */
 	public KeyEntry() {}
 	
-	public KeyEntry(Key key, int i)
+	public KeyEntry(Key key, int index)
 	{
 		this.key = key;
-		this.index = i;
+		this.index = index;
 	}
 	
 	/**
@@ -37,9 +37,9 @@ public class KeyEntry implements Tag<ElementVisitor>, Keyed
 	}
 	
 	@Override
-	public void accept(ElementVisitor ir)
+	public void accept(ElementVisitor visitor)
 	{
-		ir.accept(this);
+		visitor.accept(this);
 	}
 	
 
