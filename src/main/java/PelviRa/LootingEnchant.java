@@ -52,8 +52,8 @@ public class LootingEnchant extends LootFunction {
       }
 
       public LootingEnchant deserializeLootingEnchant(JsonObject object, JsonDeserializationContext context, LootCondition[] conditions) {
-         int i = JsonUtils.getInt(object, "limit", 0);
-         return new LootingEnchant(conditions, JsonUtils.deserializeClass(object, "count", context, RandomValue.class), i);
+         int limit = JsonUtils.getInt(object, "limit", 0);
+         return new LootingEnchant(conditions, JsonUtils.deserializeClass(object, "count", context, RandomValue.class), limit);
       }
 
       @Override
