@@ -64,10 +64,10 @@ public class PonBlock extends Block {
     }
     
     @Override
-    public Item getItemDrop(BlockState state, Random random, int i) {
+    public Item getItemDrop(BlockState state, Random random, int fortune) {
         return Blocks.DIRT.getItemDrop(Blocks.DIRT.getDefaultState()
             .withProperty(DirtVariant.VARIANT, DirtVariant.DirtType.DIRT),
-            random, i
+            random, fortune
         );
     }
     
