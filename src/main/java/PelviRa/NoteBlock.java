@@ -89,7 +89,7 @@ public class NoteBlock
     public boolean triggerEvent(BlockState state, World world, BlockPos pos, int instrumentIndex, int note) {
         // Each note step is one semitone; note 12 plays at normal pitch.
         float pitch = (float) Math.pow(2.0D, (note - 12) / 12.0D);
-        world.playSound((Player) null,
+        world.playSound(null,
                 pos, this.getInstrument(instrumentIndex),
                 SoundCategory.RECORDS, 3.0F, pitch);
         // With the pitch formula above, note 0 gives pitch 0.5 and note 24 gives 2.0; note 12
