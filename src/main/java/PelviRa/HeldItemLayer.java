@@ -44,7 +44,6 @@ public class HeldItemLayer implements RenderLayer <LivingEntity> {
                     // A child model shifts by 0.75 on y and halves the scale. Both hands draw
                     // inside this matrix, so both get the change.
                     if (this.renderer.getModel().isChild) {
-                        float f = 0.5F;
                         GlStateManager.translate(0.0F, 0.75F, 0.0F);
                         GlStateManager.scale(0.5F, 0.5F, 0.5F);
                     }
@@ -65,14 +64,12 @@ public class HeldItemLayer implements RenderLayer <LivingEntity> {
                 // A LEFT main arm takes the offhand stack, any other main arm the main-hand stack.
                 // The second hand's item is never drawn in this branch.
                 ItemStack rightStack = (stackEntity.getMainArm() == HumanoidArm.LEFT) ? stackEntity.getOffhandItem() : stackEntity.getMainHandItem();
-                ItemStack leftStack = rightStack;
 
                 if (!rightStack.isEmpty())
                 {
                     GlStateManager.pushMatrix();
 
                     if (this.renderer.getModel().isChild) {
-                        float f = 0.5F;
                         GlStateManager.translate(0.0F, 0.75F, 0.0F);
                         GlStateManager.scale(0.5F, 0.5F, 0.5F);
                     }
@@ -96,7 +93,6 @@ public class HeldItemLayer implements RenderLayer <LivingEntity> {
                 GlStateManager.pushMatrix();
 
                 if (this.renderer.getModel().isChild) {
-                    float f = 0.5F;
                     GlStateManager.translate(0.0F, 0.75F, 0.0F);
                     GlStateManager.scale(0.5F, 0.5F, 0.5F);
                 }
