@@ -136,7 +136,7 @@ public class HeldItemLayer implements RenderLayer <LivingEntity> {
                 }
                 else
                 {
-                    GlStateManager.translate((double)(mirrored ? -1 : 1) / 16.0, 0.5249999761581421, -1.05);
+                    GlStateManager.translate((mirrored ? -1 : 1) / 16.0, 0.5249999761581421, -1.05);
                 }
                 Minecraft.getInstance().getItemInHandRenderer().renderItem(entity, stack, transformType, mirrored);
                 GlStateManager.popMatrix();
@@ -162,11 +162,11 @@ public class HeldItemLayer implements RenderLayer <LivingEntity> {
                 }
                 else if (entity.isCrouching())
                 {
-                    GlStateManager.translate((double)(mirrored ? -1 : 1) / 16.0, 0.20000000298023224D, -0.3D);
+                    GlStateManager.translate((mirrored ? -1 : 1) / 16.0, 0.20000000298023224D, -0.3D);
                 }
                 else
                 {
-                    GlStateManager.translate((double)(mirrored ? -1 : 1) / 16.0, 0.30000001192092896D, -0.5D);
+                    GlStateManager.translate((mirrored ? -1 : 1) / 16.0, 0.30000001192092896D, -0.5D);
                 }
                 Minecraft.getInstance().getItemInHandRenderer().renderItem(entity, stack, transformType, mirrored);
                 GlStateManager.popMatrix();
