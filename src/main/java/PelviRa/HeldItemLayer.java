@@ -30,10 +30,10 @@ public class HeldItemLayer implements RenderLayer <LivingEntity> {
             {
                 // With a RIGHT main arm, the right side gets the main hand and the left the
                 // offhand; otherwise the two swap.
-                boolean leftArmedSwing = stackEntity.getMainArm() == HumanoidArm.RIGHT;
+                boolean rightHanded = stackEntity.getMainArm() == HumanoidArm.RIGHT;
 
-                ItemStack leftStack = leftArmedSwing ? stackEntity.getOffhandItem() : stackEntity.getMainHandItem();
-                ItemStack rightStack = leftArmedSwing ? stackEntity.getMainHandItem() : stackEntity.getOffhandItem();
+                ItemStack leftStack = rightHanded ? stackEntity.getOffhandItem() : stackEntity.getMainHandItem();
+                ItemStack rightStack = rightHanded ? stackEntity.getMainHandItem() : stackEntity.getOffhandItem();
 
                 if (!leftStack.isEmpty() || !rightStack.isEmpty())
                 {
@@ -83,10 +83,10 @@ public class HeldItemLayer implements RenderLayer <LivingEntity> {
         }
         else
         {
-            boolean leftArmedSwing = stackEntity.getMainArm() == HumanoidArm.RIGHT;
+            boolean rightHanded = stackEntity.getMainArm() == HumanoidArm.RIGHT;
 
-            ItemStack leftStack = leftArmedSwing ? stackEntity.getOffhandItem() : stackEntity.getMainHandItem();
-            ItemStack rightStack = leftArmedSwing ? stackEntity.getMainHandItem() : stackEntity.getOffhandItem();
+            ItemStack leftStack = rightHanded ? stackEntity.getOffhandItem() : stackEntity.getMainHandItem();
+            ItemStack rightStack = rightHanded ? stackEntity.getMainHandItem() : stackEntity.getOffhandItem();
 
             if (!leftStack.isEmpty() || !rightStack.isEmpty())
             {
