@@ -12,7 +12,7 @@ import org.apache.logging.log4j.Logger;
 public abstract class LivingRenderer<T extends LivingEntity> extends EntityRenderer implements LivingEntityRenderer<T> {
   private static final Logger LOGGER = LogManager.getLogger();
   
-  private static final DynamicTexture GameClient = new DynamicTexture(16, 16);
+  private static final DynamicTexture WHITE_TEXTURE = new DynamicTexture(16, 16);
   
   public ModelBase mainModel;
   
@@ -42,11 +42,11 @@ public abstract class LivingRenderer<T extends LivingEntity> extends EntityRende
   
   static {
     // Every texel of the 16x16 texture is set to 0xFFFFFFFF
-    int[] textureData = GameClient.genBuffers();
+    int[] textureData = WHITE_TEXTURE.genBuffers();
     // 256 = 16 × 16, matching the texture size given to the constructor.
     for (int i = 0; i < 256; i++)
       textureData[i] = -1; 
-    GameClient.releaseBuffers();
+    WHITE_TEXTURE.releaseBuffers();
   }
   
   public LivingRenderer(RenderManager renderManager, ModelBase model, float shadowSize) {
@@ -337,7 +337,7 @@ public abstract class LivingRenderer<T extends LivingEntity> extends EntityRende
     GlStateManager.setActiveTexture(TextureSize.GL_TEXTURE2);
     GlStateManager.enableTexture2D();
     // The third unit samples the all-white 16x16 texture filled in the static block.
-    GlStateManager.bindTexture(GameClient.getTextureId());
+    GlStateManager.bindTexture(WHITE_TEXTURE.getTextureId());
     GlStateManager.texEnvi(8960, 8704, TextureSize.GL_COMBINE);
     GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_RGB, 8448);
     GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_RGB, TextureSize.GL_PREVIOUS);
