@@ -214,7 +214,6 @@ public abstract class LivingRenderer<T extends LivingEntity> extends EntityRende
     GlStateManager.enableRescaleNormal();
     GlStateManager.scale(-1.0F, -1.0F, 1.0F);
     preRenderCallback(entity, partialTicks);
-    float scale = 0.0625F;
     GlStateManager.translate(0.0F, -1.501F, 0.0F);
     return 0.0625F;
   }
