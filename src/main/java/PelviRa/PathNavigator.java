@@ -67,8 +67,8 @@ public class PathNavigator extends BaseNavigator {
      * Find the nearest matching block around the given position within the {horizontal, vertical} range
      */
     @Nullable
-    private BlockPos findNearest(final Level level, final Entity vec, final int range, final int verticalRange) {
-        BlockPos origin = new BlockPos(vec);
+    private BlockPos findNearest(final Level level, final Entity entity, final int range, final int verticalRange) {
+        BlockPos origin = new BlockPos(entity);
         int originX = origin.getX();
         int originY = origin.getY();
         int originZ = origin.getZ();
