@@ -8,7 +8,7 @@ public class Placement
 	private double z;
 	private double w;
 	private double h;
-	private boolean d;
+	private boolean enabled;
 
 	public Placement(
 			float x,
@@ -16,13 +16,13 @@ public class Placement
 			double z,
 			double w,
 			double h,
-			boolean d) {
+			boolean enabled) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
 		this.w = w;
 		this.h = h;
-		this.d = d;
+		this.enabled = enabled;
 	}
 
 	public float x() { return x; }
@@ -45,8 +45,8 @@ public class Placement
 
 	public void h(double val) { h = val; }
 
-	public boolean enabled() { return d; }
+	public boolean enabled() { return enabled; }
 
-	public void enabled(boolean val) { d = val; }
+	public void enabled(boolean val) { enabled = val; }
 
 }
