@@ -31,7 +31,7 @@ public abstract class Ability {
 
     public abstract Rarity getRarity(Skill skill);
 
-    protected abstract void applyRewards(Skill skill, Session session, Inventory player);
+    protected abstract void applyRewards(Skill skill, Session session, Inventory inventory);
 
     public abstract void addSkills(Context context, ObjectList<Skill> skills);
 

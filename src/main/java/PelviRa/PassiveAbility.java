@@ -41,22 +41,22 @@ public class PassiveAbility extends Ability
 	 * are given when the skill level is above 0.
 	 */
 	@Override
-	protected void applyRewards(Skill skill, Session session, Inventory player)
+	protected void applyRewards(Skill skill, Session session, Inventory inventory)
 	{
 		// Once the session is ready nothing is added, so later calls give no rewards.
 		if (!session.isReady)
 		{
 			if (skill.getLevel() > 0)
 			{
-				player.add(new Item(ItemType.COPPER, 400, 1));
-				player.add(new Item(ItemType.GOLD, 6000, 0));
-				player.add(new Item(ItemType.LEVEL, 6000, 0));
-				player.add(new Item(ItemType.EXPERIENCE, 2400, 3));
+				inventory.add(new Item(ItemType.COPPER, 400, 1));
+				inventory.add(new Item(ItemType.GOLD, 6000, 0));
+				inventory.add(new Item(ItemType.LEVEL, 6000, 0));
+				inventory.add(new Item(ItemType.EXPERIENCE, 2400, 3));
 			}
 			else
 			{
-				player.add(new Item(ItemType.COPPER, 100, 1));
-				player.add(new Item(ItemType.EXPERIENCE, 2400, 0));
+				inventory.add(new Item(ItemType.COPPER, 100, 1));
+				inventory.add(new Item(ItemType.EXPERIENCE, 2400, 0));
 			}
 		}
 	}
