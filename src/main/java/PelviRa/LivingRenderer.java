@@ -84,14 +84,14 @@ public abstract class LivingRenderer<T extends LivingEntity> extends EntityRende
   public void setupTransform() {}
   
   protected float interpolateRotation(float prevYawOffset, float yawOffset, float partialTicks) {
-    float f;
+    float delta;
     // Wraps the delta into [-180, 180) so the blend takes the short way round. Example: prev 350,
     // current 10 gives a delta of +20, and partialTicks 0.5 gives 360. The result is not
     // normalised.
-    for (f = yawOffset - prevYawOffset; f < -180.0F; f += 360.0F);
-    while (f >= 180.0F)
-      f -= 360.0F; 
-    return prevYawOffset + partialTicks * f;
+    for (delta = yawOffset - prevYawOffset; delta < -180.0F; delta += 360.0F);
+    while (delta >= 180.0F)
+      delta -= 360.0F; 
+    return prevYawOffset + partialTicks * delta;
   }
   
   public void s_() {}
