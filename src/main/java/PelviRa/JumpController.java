@@ -45,16 +45,16 @@ public class JumpController {
 
     private float rotateTowards(float src, float target, float maxStep) {
         // Moves src toward target by at most maxStep, across the shorter way round.
-        float f = MathHelper.wrapDegrees(src - target);
-        if (f < -maxStep) {
-            f = -maxStep;
+        float step = MathHelper.wrapDegrees(src - target);
+        if (step < -maxStep) {
+            step = -maxStep;
         }
 
-        if (f >= maxStep) {
-            f = maxStep;
+        if (step >= maxStep) {
+            step = maxStep;
         }
 
-        src = src - f;
+        src = src - step;
         return src;
     }
 }
