@@ -60,7 +60,7 @@ public class Navigation implements GameState
         return false;
     }
 
-    public static boolean isOnGround()
+    public static boolean isOnIce()
     {
         return game.world.getBlockState(new BlockPos(game.player.posX, game.player.posY - 1.0, game.player.posZ)).getBlock().slipperiness == 0.98F;
     }
