@@ -6,7 +6,7 @@ public class FreeCam extends Module {
     public NumberSetting flyingSpeed = new NumberSetting("Flying Speed", 1, 0.1F, 5, 0.1F, () -> true);
     public BooleanSetting disableOnDamage = new BooleanSetting("Disable on damage", false, () -> true);
     public BooleanSetting reallyWorld = new BooleanSetting("ReallyWorld", true, () -> true);
-    private double savedFlySpeed, savedWalkSpeed, savedTimer;
+    private double startX, startY, startZ;
     private int savedY;
 
     public FreeCam() {
@@ -16,17 +16,17 @@ public class FreeCam extends Module {
 
     @Override
     public void onEnable() {
-        savedFlySpeed = Wrapper.mc.player.posX;
-        savedWalkSpeed = Wrapper.mc.player.posY;
-        savedTimer = Wrapper.mc.player.posZ;
+        startX = Wrapper.mc.player.posX;
+        startY = Wrapper.mc.player.posY;
+        startZ = Wrapper.mc.player.posZ;
         savedY = (int) Wrapper.mc.player.posY;
         Wrapper.mc.player.noClip = true;
         // stand-in copy of the player left at the start position, entity id -69
-        EntityOtherPlayerMP motion = new EntityOtherPlayerMP(Wrapper.mc.world, Wrapper.mc.player.getGameProfile());
-        motion.setAbilities(Wrapper.mc.player);
-        motion.posY -= 0;
-        motion.rotationYawHead = Wrapper.mc.player.rotationYawHead;
-        Wrapper.mc.world.addEntityToWorld(-69, motion);
+        EntityOtherPlayerMP fakePlayer = new EntityOtherPlayerMP(Wrapper.mc.world, Wrapper.mc.player.getGameProfile());
+        fakePlayer.setAbilities(Wrapper.mc.player);
+        fakePlayer.posY -= 0;
+        fakePlayer.rotationYawHead = Wrapper.mc.player.rotationYawHead;
+        Wrapper.mc.world.addEntityToWorld(-69, fakePlayer);
         super.onEnable();
     }
 
@@ -37,7 +37,7 @@ public class FreeCam extends Module {
         Wrapper.mc.player.motionX = 0;
         Wrapper.mc.player.motionZ = 0;
         Wrapper.mc.player.noClip = false;
-        Wrapper.mc.player.restore(savedFlySpeed, savedWalkSpeed, savedTimer, Wrapper.mc.player.rotationYaw, Wrapper.mc.player.rotationPitch);
+        Wrapper.mc.player.restore(startX, startY, startZ, Wrapper.mc.player.rotationYaw, Wrapper.mc.player.rotationPitch);
         super.onDisable();
     }
     @Subscribe
@@ -74,9 +74,9 @@ public class FreeCam extends Module {
     public void onEvent(RenderEvent event) {
         Resolution resolution = new Resolution(Wrapper.mc);
         // vertical offset between the camera and the height where it started
-        String s = String.valueOf((int) -(savedY - Wrapper.mc.player.posY));
-        String s1 = new StringBuilder().append(".vclip ").append("").append(s).toString();
-        Wrapper.mc.fontRenderer.drawString(s1, resolution.getScaledWidth() / 2F + 15, resolution.getScaledHeight() / 2F, 15, new Color(17, 17, 17, 255), -1);
+        String offset = String.valueOf((int) -(savedY - Wrapper.mc.player.posY));
+        String text = new StringBuilder().append(".vclip ").append("").append(offset).toString();
+        Wrapper.mc.fontRenderer.drawString(text, resolution.getScaledWidth() / 2F + 15, resolution.getScaledHeight() / 2F, 15, new Color(17, 17, 17, 255), -1);
     }
 
     @Subscribe
@@ -96,7 +96,7 @@ public class FreeCam extends Module {
                     Wrapper.mc.player.abilities.flying = false;
                     Wrapper.mc.renderGlobal.loadRenderers();
                     Wrapper.mc.player.noClip = false;
-                    Wrapper.mc.player.restore(savedFlySpeed, savedWalkSpeed, savedTimer, Wrapper.mc.player.rotationYaw, Wrapper.mc.player.rotationPitch);
+                    Wrapper.mc.player.restore(startX, startY, startZ, Wrapper.mc.player.rotationYaw, Wrapper.mc.player.rotationPitch);
                     Wrapper.mc.world.removeEntityFromWorld(-69);
                     Wrapper.mc.player.motionX = 0;
                     Wrapper.mc.player.motionZ = 0;
