@@ -104,7 +104,7 @@ public final class ModuleButton extends Widget {
             int yOffset = 15;
             for (final Widget component : children) {
                 int ch = component.getHeight();
-                if ((component instanceof ItemSlot && !((ItemSlot) component).slot.isVisible()) ||
+                if ((component instanceof ItemSlot && !((ItemSlot) component).setting.isVisible()) ||
                         (component instanceof ValueBarElement && !((ValueBarElement) component).getSetting().isVisible()) ||
                         (component instanceof ModeSettingComponent && !((ModeSettingComponent) component).getSetting().isVisible()) ||
                         (component instanceof ColorPicker && !((ColorPicker) component).getSetting().isVisible())) continue;
@@ -161,7 +161,7 @@ public final class ModuleButton extends Widget {
         if (isExpanded()) {
             for (final Widget component : children) {
                 int ch = component.getHeight();
-                if ((component instanceof ItemSlot && !((ItemSlot) component).slot.isVisible()) ||
+                if ((component instanceof ItemSlot && !((ItemSlot) component).setting.isVisible()) ||
                         (component instanceof ValueBarElement && !((ValueBarElement) component).getSetting().isVisible()) ||
                         (component instanceof ModeSettingComponent && !((ModeSettingComponent) component).getSetting().isVisible()) ||
                         (component instanceof ColorPicker && !((ColorPicker) component).getSetting().isVisible()))
