@@ -5,9 +5,9 @@ import java.awt.Color;
 import org.lwjgl.opengl.GL11;
 
 public final class ModuleButton extends Widget {
-    FontManager game = MincedClient.INSTANCE.fontManager;
+    FontManager fontManager = MincedClient.INSTANCE.fontManager;
     private final Module module;
-    public static Timer resolution = new Timer();
+    public static Timer textTimer = new Timer();
     private boolean listening;
     int offset = 0;
     private final Timer colorHelper = new Timer();
@@ -39,10 +39,10 @@ public final class ModuleButton extends Widget {
 
     // Appends one more character of the key to the shown text each time the timer has passed.
     String appendText(String key){
-        if(!resolution.hasElapsed(5.0)){
+        if(!textTimer.hasElapsed(5.0)){
             return text;
         }
-        resolution.reset();
+        textTimer.reset();
         if(text.length() < key.length()){
             open = false;
             return text += key.charAt(text.length());
@@ -56,7 +56,7 @@ public final class ModuleButton extends Widget {
         children.sort(new ComponentComparator());
         float x = getX();
         float y = getY() - 2;
-        int offset = getWidth();
+        int width = getWidth();
         int height = getHeight();
         final Color color = new Color(Theme.primary.getColor());
         new Color(color.getRed(), color.getGreen(), color.getBlue(), 140);
@@ -75,8 +75,8 @@ public final class ModuleButton extends Widget {
             }
             RenderUtils.drawGradientQuad(0,0,0,0, c0,c0,c1,c1);
             if(hovered && open){
-                RenderUtils.drawBox(x + offset + 18, y + height / 1.5f + 3.5f, x + offset + 25 + game.bigFont.getStringWidth(module.getKeyCode()), y + 3.5f, new Color(25,25,25).getRGB());
-                game.font.drawString(module.getKeyCode(), (double) (x + offset + 22), (double) (y + height / 1.35f -6), -1);
+                RenderUtils.drawBox(x + width + 18, y + height / 1.5f + 3.5f, x + width + 25 + fontManager.bigFont.getStringWidth(module.getKeyCode()), y + 3.5f, new Color(25,25,25).getRGB());
+                fontManager.font.drawString(module.getKeyCode(), x + width + 22, y + height / 1.35f -6, -1);
             }
             RenderUtils.drawGradientQuad(0,0,0,0, c0,c0,c1,c1);
             if(module == null){
@@ -87,17 +87,17 @@ public final class ModuleButton extends Widget {
         } else {
             open = false;
         }
-        if (Theme.shadow.getValue()) RoundedUtil.drawRoundedRect(x - 3, y + height / 2f - 2f - 5, offset + 2, isExpanded() ? getExpandedHeight() + 1 : 15.5f, 5, new Color(0, 0, 0, 150));
+        if (Theme.shadow.getValue()) RoundedUtil.drawRoundedRect(x - 3, y + height / 2f - 2f - 5, width + 2, isExpanded() ? getExpandedHeight() + 1 : 15.5f, 5, new Color(0, 0, 0, 150));
 
-        RenderUtils.drawGradientQuad(x - 3, y + height / 2f - 2f - 5, x - 3 + offset + 1, y + height / 2f - 2f - 5 + (isExpanded() ? getExpandedHeight() + 1 : 15.5f), c0, c0, c1, c1);
+        RenderUtils.drawGradientQuad(x - 3, y + height / 2f - 2f - 5, x - 3 + width + 1, y + height / 2f - 2f - 5 + (isExpanded() ? getExpandedHeight() + 1 : 15.5f), c0, c0, c1, c1);
         if (children.size() > 0.5) {
-            game.bigFont.drawString(isExpanded() ? "▲" : "▼", x + 93.5f - 8, y + height / 2f - 3.5f, module.isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
+            fontManager.bigFont.drawString(isExpanded() ? "▲" : "▼", x + 93.5f - 8, y + height / 2f - 3.5f, module.isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
         }
 
         if (module.isEnabled()) {
-            game.smallFont.drawString(listening ? "Press a key.. " : getName(), x + 53.5f - 8 + 0.5f, y + height / 2f - 3 + 1 + 0.5f, Color.BLACK.getRGB());
+            fontManager.smallFont.drawString(listening ? "Press a key.. " : getName(), x + 53.5f - 8 + 0.5f, y + height / 2f - 3 + 1 + 0.5f, Color.BLACK.getRGB());
         }
-        game.smallFont.drawString(listening ? "Press a key.. " : getName(), x + 53.5f - 8, y + height / 2f - 3 + 1, module.isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
+        fontManager.smallFont.drawString(listening ? "Press a key.. " : getName(), x + 53.5f - 8, y + height / 2f - 3 + 1, module.isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
 
         if (isExpanded()) {
 
