@@ -2,6 +2,7 @@ package PelviRa;
 
 import java.awt.Color;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public final class ModuleButton extends Widget {
@@ -149,8 +150,8 @@ public final class ModuleButton extends Widget {
     public void keyPressed(final int key) {
         if (listening) {
             KeyBinds.changed = true;
-            // 211 is the Delete key, which clears the binding
-            module.setKeyCode(key == 211 ? 0 : key);
+            // the Delete key clears the binding
+            module.setKeyCode(key == Keyboard.KEY_DELETE ? 0 : key);
             listening = false;
         }
     }
