@@ -9,7 +9,7 @@ import org.lwjgl.opengl.GL11;
  * A draggable panel for one category: a header with one button per mode stacked beneath it.
  */
 public final class ModeEntry extends Widget {
-	FontManager theme = MincedClient.INSTANCE.fontManager;
+	FontManager fontManager = MincedClient.INSTANCE.fontManager;
 
 	public static final int WIDTH = 107;
 	public static final int MARGIN = 1;
@@ -55,7 +55,7 @@ public final class ModeEntry extends Widget {
 
 		int x = getX();
 		int y = getY();
-		int margin = getWidth();
+		int width = getWidth();
 		int height = getHeight();
 		int totalHeight = getExpandedHeight();
 		int baseHeight = isExpanded() ? totalHeight : height;
@@ -63,7 +63,7 @@ public final class ModeEntry extends Widget {
 		float view = 0.14f;
 		int h = 25;
 		newX = x + 1.f;
-		float gradientWidth = x + margin;
+		float gradientWidth = x + width;
 		float height2 = y + baseHeight - 6.f;
 		float height3 = y + baseHeight - 2.f;
 		float y3 = y + 13.f;
@@ -79,13 +79,13 @@ public final class ModeEntry extends Widget {
 			GL11.glEnable(GL11.GL_SCISSOR_TEST);
 			RenderUtils.drawBox(x, y, x, y, new Color(30, 30, 30, 255).getRGB());
 			RenderUtil.scissorRect(0.f, 25.5f, newParent.getScaledWidth(), 250.0);
-			RoundedUtil.drawRoundedRect(x - 4, 14f, margin + 3, 224f, 4f, new Color (245, 245, 245, 220));
+			RoundedUtil.drawRoundedRect(x - 4, 14f, width + 3, 224f, 4f, new Color (245, 245, 245, 220));
 			if (Theme.shadow.getValue()) {
 				RenderUtils.runWithRadius(9.f, () -> {
-					RoundedUtil.drawRoundedRect(x - 4 - 4, 14f, margin + 3 + 8, 228f, 4f, new Color (245, 245, 245, 220));
+					RoundedUtil.drawRoundedRect(x - 4 - 4, 14f, width + 3 + 8, 228f, 4f, new Color (245, 245, 245, 220));
 				});
 			}
-			RoundedUtil.drawRoundedRect(x - 4, 14f, margin + 3, 224f, 4f, new Color (245, 245, 245, 220));
+			RoundedUtil.drawRoundedRect(x - 4, 14f, width + 3, 224f, 4f, new Color (245, 245, 245, 220));
 			GL11.glDisable(GL11.GL_SCISSOR_TEST);
 
 			GlState.popMatrix();
@@ -108,45 +108,45 @@ public final class ModeEntry extends Widget {
 			RenderUtils.drawBox(x, y, x, y, new Color(30, 30, 30, 255).getRGB());
 			RenderUtil.scissorRect(0.f, 0.f, newParent.getScaledWidth(), 26d);
 			
-			RoundedUtil.drawRoundedRect(x - 4 - 2, 8f, margin + 3 + 4, 30f, 7, new Color(Theme.primary.getColor() & 0xFFFFFF | 100 << 24, true));
-			RenderUtils.drawGradientQuad(x - 4, 10f, x - 4 + margin + 3, 10f + 30f, new Color(Theme.primary.getColor()), new Color(Theme.primary.getColor()), new Color(Theme.secondary.getColor()).darker(), new Color(Theme.secondary.getColor()).darker());
+			RoundedUtil.drawRoundedRect(x - 4 - 2, 8f, width + 3 + 4, 30f, 7, new Color(Theme.primary.getColor() & 0xFFFFFF | 100 << 24, true));
+			RenderUtils.drawGradientQuad(x - 4, 10f, x - 4 + width + 3, 10f + 30f, new Color(Theme.primary.getColor()), new Color(Theme.primary.getColor()), new Color(Theme.secondary.getColor()).darker(), new Color(Theme.secondary.getColor()).darker());
 			GL11.glDisable(GL11.GL_SCISSOR_TEST);
 
 			GlState.popMatrix();
 		}
 
 		// title with a drop shadow
-		theme.font.drawString(getName(), x + 53.5f - 8.f + 0.5f, 14.f + 0.5f, Color.BLACK.getRGB());
+		fontManager.font.drawString(getName(), x + 53.5f - 8.f + 0.5f, 14.f + 0.5f, Color.BLACK.getRGB());
 		// The white pass comes after the black one, so the shadow stays behind the text.
-		theme.font.drawString(getName(), x + 53.5f - 8.f, 14.f, Color.WHITE.getRGB());
+		fontManager.font.drawString(getName(), x + 53.5f - 8.f, 14.f, Color.WHITE.getRGB());
 
 		super.render(parent, mouseX, mouseY);
 
 		// Rows are re-stacked every frame below the header; an expanded row takes its total height
 		// plus 5. This must match getTotalHeight.
-		int h3 = height;
+		int rowY = height;
 		if (isExpanded()) {
 			for (var child : children) {
-				child.setY(h3);
+				child.setY(rowY);
 
 				child.render(parent, mouseX, mouseY);
 
-				int offset2 = child.getHeight();
+				int rowHeight = child.getHeight();
 				if (child instanceof Widget) {
 					var child2 = (Widget) child;
 					if (child2.isExpanded()) {
-						offset2 = child2.getExpandedHeight() + 5;
+						rowHeight = child2.getExpandedHeight() + 5;
 					}
 				}
 
-				h3 += offset2;
+				rowY += rowHeight;
 			}
 		}
 	}
 
 	@Override
-	public void onMouseClicked(int x, int y, int i) {
-		if (i == 0) {
+	public void onMouseClicked(int x, int y, int button) {
+		if (button == 0) {
 			if (!pressed) {
 				// The offset is taken only when no drag is under way, so the grab point stays
 				// fixed.
@@ -173,20 +173,20 @@ public final class ModeEntry extends Widget {
 	@Override
 	public int getExpandedHeight() {
 		// Two collapsed rows give 17 + 15 + 15 = 47.
-		int tH = getHeight();
+		int height = getHeight();
 		if (isExpanded()) {
 			for (var child : children) {
-				int dH = child.getHeight();
+				int rowHeight = child.getHeight();
 				if (child instanceof Widget) {
 					var child2 = (Widget) child;
 					if (child2.isExpanded()) {
-						dH = child2.getExpandedHeight() + 5;
+						rowHeight = child2.getExpandedHeight() + 5;
 					}
 				}
 
-				tH += dH;
+				height += rowHeight;
 			}
 		}
-		return tH;
+		return height;
 	}
 }
