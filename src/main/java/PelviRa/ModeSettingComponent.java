@@ -11,7 +11,7 @@ import org.lwjgl.opengl.GL11;
 public class ModeSettingComponent extends Widget implements Renderable, Interactable {
     private final ModeSetting setting;
 
-    FontManager game = MincedClient.INSTANCE.fontManager;
+    FontManager fontManager = MincedClient.INSTANCE.fontManager;
     public ModeSettingComponent(Widget panel, ModeSetting modeSetting, int offsetX, int offsetY, int width, int settingHeight) {
         super(panel, modeSetting.getName(), offsetX, offsetY, width, settingHeight);
         this.setting = modeSetting;
@@ -42,7 +42,7 @@ public class ModeSettingComponent extends Widget implements Renderable, Interact
             RoundedUtil.drawRoundedRect(x + 0.5f - 3, stringY + 5, (x + getWidth()) - 0.5f - 2 - (x + 0.5f - 3), stringY + 16 - (stringY + 5), 5, new Color(25,25,25,200));
         }
         RenderUtils.drawBox(x + 0.5f - 3, stringY + 5, (x + getWidth()) - 0.5f - 2, stringY + 16, new Color(25,25,25,200).getRGB());
-        game.font.drawString(getName() + ":", x - 2, stringY - 1, Client.instance.moduleManager.getModule(DarkMode.instance()).isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
+        fontManager.font.drawString(getName() + ":", x - 2, stringY - 1, Client.instance.moduleManager.getModule(DarkMode.instance()).isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
 
         if (isExpanded()) {
             if (Theme.shadow.isEnabled()) {
@@ -68,14 +68,14 @@ public class ModeSettingComponent extends Widget implements Renderable, Interact
         new Color(Theme.primary.getColor());
         for (String option : setting.getValues()) {
             if (setting.value.equals(option)) {
-                game.font.drawString(option,(x +1+width/2+0.5f-48), getY()+13,-1);
+                fontManager.font.drawString(option,(x +1+width/2+0.5f-48), getY()+13,-1);
                 if (isExpanded()){
-                    game.font.drawString(option, x+1+width/2+0.5f-2, y+0.5f, Theme.primary.getColor());
+                    fontManager.font.drawString(option, x+1+width/2+0.5f-2, y+0.5f, Theme.primary.getColor());
 
                 }
 
             } else if (isExpanded()) {
-                game.font.drawString(option, x+1+width/2+0.5f-2, y+0.5f, Color.WHITE.getRGB());
+                fontManager.font.drawString(option, x+1+width/2+0.5f-2, y+0.5f, Color.WHITE.getRGB());
             }
             y += 12;
         }
