@@ -28,15 +28,15 @@ public enum EntryLookup implements ValueParser<EntryLookup.Entry[]> {
                 .build();
     }
 
-    public  static EntryStore lookup(Source name) {
-        return name.getRoot().getData().getEntryStore();
+    public  static EntryStore lookup(Source source) {
+        return source.getRoot().getData().getEntryStore();
     }
 
     /**
      * Highest rank comes first. resolveAll and filterByName keep this order.
      */
-    public static Entry[] sortedValues(Source name) {
-        return lookup(name).getAll().stream()
+    public static Entry[] sortedValues(Source source) {
+        return lookup(source).getAll().stream()
                 .sorted(Comparator.comparingLong(Entry::getRank).reversed())
                 .toArray(Entry[]::new);
     }
@@ -44,21 +44,21 @@ public enum EntryLookup implements ValueParser<EntryLookup.Entry[]> {
     /**
      * Entries with empty names are left out.
      */
-    public static String[] names(Source name) {
-        return Stream.of(sortedValues(name))
+    public static String[] names(Source source) {
+        return Stream.of(sortedValues(source))
                 .map(Entry::getName)
                 .filter(j -> !j.isEmpty())
                 .toArray(String[]::new);
     }
 
-    public static Entry[] resolveAll(Source name, Entry.Kind key) {
-        return lookup(name).getByKind(key).stream()
+    public static Entry[] resolveAll(Source source, Entry.Kind kind) {
+        return lookup(source).getByKind(kind).stream()
                 .sorted(Comparator.comparingLong(Entry::getRank).reversed())
                 .toArray(Entry[]::new);
     }
 
-    public static Entry[] filterByName(Source name, String j) {
-        return Stream.of(sortedValues(name)).filter(m -> m.getName().equalsIgnoreCase(j)).toArray(Entry[]::new);
+    public static Entry[] filterByName(Source source, String name) {
+        return Stream.of(sortedValues(source)).filter(m -> m.getName().equalsIgnoreCase(name)).toArray(Entry[]::new);
     }
 
     @Override
