@@ -15,23 +15,23 @@ public interface CommandSender {
     default void sendMessage(TextComponent component) {
     }
 
-    boolean canUseCommand(int slot, String text);
+    boolean canUseCommand(int permissionLevel, String commandName);
 
-    default BlockPos getFrameType() {
+    default BlockPos getPosition() {
         return BlockPos.ORIGIN;
     }
 
-    default Vec3d getSound() {
+    default Vec3d getPositionVector() {
         return Vec3d.ZERO;
     }
 
-    World getDisplay();
+    World getWorld();
 
     /**
      * Null by default, so callers must handle a sender with no entity.
      */
     @Nullable
-    default Entity getProgress() {
+    default Entity getEntity() {
         return null;
     }
 
@@ -39,7 +39,7 @@ public interface CommandSender {
         return false;
     }
 
-    default void setCommandStat(CommandResultStats.Type context, int index) {
+    default void setCommandStat(CommandResultStats.Type type, int index) {
     }
 
     /**
