@@ -53,11 +53,11 @@ public class ElytraFly extends Module {
 
     private int restoreChestplate() {
         int elytra = -1;
-        int chestplateSlot = this.findElytraSlot();
+        int elytraSlot = this.findElytraSlot();
         this.emptySlot = this.findEmptySlot();
         for (int i = 0; i < 45; ++i) {
             if (!(mc.player.inventory.getStack(i).getItem() == Items.ELYTRA) || elytra != -1) continue;
-            mc.playerController.windowClick(0, chestplateSlot, 0, ClickType.PICKUP, mc.player);
+            mc.playerController.windowClick(0, elytraSlot, 0, ClickType.PICKUP, mc.player);
             mc.playerController.windowClick(0, 6, 0, ClickType.PICKUP, mc.player);
             mc.playerController.windowClick(0, 9, 1, ClickType.PICKUP, mc.player);
             return 0;
