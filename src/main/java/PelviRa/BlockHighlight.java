@@ -11,10 +11,10 @@ public class BlockHighlight extends Module {
     public void onRender(Render3DEvent event) {
         // Runs on every render event and checks each loaded tile.
         for (BlockEntity entity : Game.world.loadedTiles) {
-            BlockPos bounds = entity.getPos();
+            BlockPos pos = entity.getPos();
             // Only chest tiles with variant 3 are boxed.
             if (entity instanceof ChestTile && ((ChestTile) entity).getVariant() == 3) {
-                RenderUtil.drawBlockBox(bounds, new Color(222, 222, 222), false);
+                RenderUtil.drawBlockBox(pos, new Color(222, 222, 222), false);
             }
         }
     }
