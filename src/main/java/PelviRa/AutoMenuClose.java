@@ -9,10 +9,10 @@ public class AutoMenuClose extends Module {
     public void onUpdate(EventUpdate eventUpdate) {
         if(mc.currentScreen instanceof GuiMenu) {
             GuiMenu menu = ((GuiMenu) mc.currentScreen);
-            String itemName = menu.getTitle().j_();
+            String title = menu.getTitle().j_();
             // Matches any open GuiMenu whose title merely contains "Меню", checked on every update
             // while the module is enabled.
-            if(itemName.contains("Меню")) {
+            if(title.contains("Меню")) {
                 mc.closeScreen();
             }
         }
