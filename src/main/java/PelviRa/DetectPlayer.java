@@ -25,19 +25,19 @@ public class DetectPlayer extends Module {
 
             String name = ent.getName();
 
-            int nick = (int) ent.posX;
+            int x = (int) ent.posX;
             int y = (int) ent.posY;
             int z = (int) ent.posZ;
 
 
-                    String ss = nick + ", " + y + ", " + z;
+                    String coords = x + ", " + y + ", " + z;
             int distance = (int) mc.player.getDistanceToEntity(ent);
 
             DrawUtils.drawRect(2.0, 8 + (float) yOffset, 142.0, 26 + (float) yOffset, new Color(32, 32, 32, 150).getRGB());
             DrawUtils.drawRect(1.0, 2F, 3.0, 4F, new Color(15, 15, 15, 120).getRGB());
 
 
-            mc.fontRenderer.drawString (name + " (" + ss + ")" + "  " + distance, 5F, 10F + 5F + (float) yOffset, -1);
+            mc.fontRenderer.drawString (name + " (" + coords + ")" + "  " + distance, 5F, 10F + 5F + (float) yOffset, -1);
 
 
             yOffset += 20;
