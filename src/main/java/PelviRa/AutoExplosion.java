@@ -95,7 +95,7 @@ public class AutoExplosion extends Module {
         }
     }
     // Aims at the entity's predicted position relative to the player's predicted position.
-    public static float[] getRotations(Entity ent, boolean randomize, float crystalSpeed, float randomPitch) {
+    public static float[] getRotations(Entity ent, boolean randomize, float randomYaw, float randomPitch) {
         double x = ent.posX + (ent.posX - ent.lastTickPosX) - mc.player.posX - mc.player.motionX;
         double z = ent.posZ + (ent.posZ - ent.lastTickPosZ) - mc.player.posZ - mc.player.motionZ;
         double y;
@@ -107,17 +107,17 @@ public class AutoExplosion extends Module {
         if (!mc.player.canEntityBeSeen(ent)){
             y = ent.posY - (mc.player.posY + mc.player.getEyeHeight());
         }
-        double u = MathHelper.sqrt(x * x + z * z);
-        float cRandom = 0.0f;
-        float cRandom2 = 0.0f;
+        double dist = MathHelper.sqrt(x * x + z * z);
+        float yawRandom = 0.0f;
+        float pitchRandom = 0.0f;
         if (randomize) {
-            cRandom = (float) RandomUtils.nextFloat(-crystalSpeed, crystalSpeed);
+            yawRandom = (float) RandomUtils.nextFloat(-randomYaw, randomYaw);
         }
         if (randomize) {
-            cRandom2 = (float) RandomUtils.nextFloat(-randomPitch, randomPitch);
+            pitchRandom = (float) RandomUtils.nextFloat(-randomPitch, randomPitch);
         }
-        float yawValue = (float) (Math.atan2(z, x) * 180.0D / Math.PI - 90.0F) + cRandom;
-        float pitchValue = (float) -(Math.atan2(y, u) * 180.0D / Math.PI) + cRandom2;
+        float yawValue = (float) (Math.atan2(z, x) * 180.0D / Math.PI - 90.0F) + yawRandom;
+        float pitchValue = (float) -(Math.atan2(y, dist) * 180.0D / Math.PI) + pitchRandom;
         yawValue = mc.player.rotationYaw + MathUtils.clampAngle(MathHelper.wrapDegrees(yawValue - mc.player.rotationYaw));
         pitchValue = MathHelper.clamp(mc.player.rotationPitch + MathUtils.clampAngle(MathHelper.wrapDegrees(pitchValue - mc.player.rotationPitch)), -90.0F, 90.0F);
         yawValue = RotationUtils.smooth(mc.player.rotationYaw, yawValue, RandomUtils.nextFloat(360.f, 360.f));
