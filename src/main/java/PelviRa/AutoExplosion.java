@@ -52,11 +52,11 @@ public class AutoExplosion extends Module {
         double dist = Math.sqrt(diffX * diffX + diffZ * diffZ);
         float yaw = 0;
         if (simpleMoments) {
-            yaw = (float) RandomUtils.nextFloat(-randomYaw, randomYaw);
+            yaw = RandomUtils.nextFloat(-randomYaw, randomYaw);
         }
         float pitch = 0;
         if (simpleMoments) {
-            pitch = (float) RandomUtils.nextFloat(-randomPitch, randomPitch);
+            pitch = RandomUtils.nextFloat(-randomPitch, randomPitch);
         }
         yaw += (float) (Math.toDegrees(Math.atan2(diffZ, diffX)) - 90f);
         pitch += (float) -Math.toDegrees(Math.atan2(diffY, dist));
@@ -64,8 +64,7 @@ public class AutoExplosion extends Module {
         pitch = MathHelper.clamp(mc.player.rotationPitch + MathUtils.clampAngle(MathHelper.wrapDegrees(pitch - mc.player.rotationPitch)), -90.0F, 90.0F);
         yaw = RotationUtils.smooth(mc.player.rotationYaw, yaw, speed);
         pitch = RotationUtils.smooth(mc.player.rotationPitch, pitch, speed);
-        float[] array = new float[] { yaw, pitch };
-        return array;
+        return new float[] { yaw, pitch };
     }
     private int findCrystalSlot() {
         for (int i = 0; i < 9; ++i) {
@@ -111,10 +110,10 @@ public class AutoExplosion extends Module {
         float yawRandom = 0.0f;
         float pitchRandom = 0.0f;
         if (randomize) {
-            yawRandom = (float) RandomUtils.nextFloat(-randomYaw, randomYaw);
+            yawRandom = RandomUtils.nextFloat(-randomYaw, randomYaw);
         }
         if (randomize) {
-            pitchRandom = (float) RandomUtils.nextFloat(-randomPitch, randomPitch);
+            pitchRandom = RandomUtils.nextFloat(-randomPitch, randomPitch);
         }
         float yawValue = (float) (Math.atan2(z, x) * 180.0D / Math.PI - 90.0F) + yawRandom;
         float pitchValue = (float) -(Math.atan2(y, dist) * 180.0D / Math.PI) + pitchRandom;
