@@ -28,7 +28,7 @@ public class ColorPickerComponent extends Widget implements Interactable {
 
     private boolean draggingAlpha;
 
-    Minecraft draw = Minecraft.getMinecraft();
+    Minecraft minecraft = Minecraft.getMinecraft();
 
     public ColorPickerComponent(Widget super1, ColorSetting source, int x, int y, int width, int height) {
         super(super1, source.getName(), x, y, width, height);
@@ -79,7 +79,7 @@ public class ColorPickerComponent extends Widget implements Interactable {
         new Color(222, 222, 222).getRGB();
 
         // label text turns white while the dark theme module is enabled
-        draw.fontRenderer.drawString(getName(), (double) (x1 - 2), y1 + (y2 - y1) / 2f - 3.0F,
+        minecraft.fontRenderer.drawString(getName(), (double) (x1 - 2), y1 + (y2 - y1) / 2f - 3.0F,
                 Client.INSTANCE.moduleManager.getModule(DarkMode.instance()).isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
 
         RenderUtil.drawRect(left, top, right, bottom, source.getColor());
@@ -118,18 +118,18 @@ public class ColorPickerComponent extends Widget implements Interactable {
 
             float dotSize = 2;
 
-            float cl = 0.5F;
-            float cll = dotSize / 2;
+            float markerOutline = 0.5F;
+            float markerRadius = dotSize / 2;
 
-            float cs1 = minX + x - cll;
-            float cs2 = minY + y - cll;
-            float cs3 = minX + x + cll;
-            float cs4 = minY + y + cll;
+            float markerLeft = minX + x - markerRadius;
+            float markerTop = minY + y - markerRadius;
+            float markerRight = minX + x + markerRadius;
+            float markerBottom = minY + y + markerRadius;
 
             // A black shape 0.5 larger on each side sits behind the white 3x3 marker, leaving a
             // thin outline.
-            RoundedUtil.drawRoundedRect(cs1 - cl, cs2 - cl, 3 + cl + cl, 3 + cl + cl, 1.5F, new Color(0));
-            RoundedUtil.drawRoundedRect(cs1, cs2, 3, 3, 1.5F, new Color(0xFFFFFFFF));
+            RoundedUtil.drawRoundedRect(markerLeft - markerOutline, markerTop - markerOutline, 3 + markerOutline + markerOutline, 3 + markerOutline + markerOutline, 1.5F, new Color(0));
+            RoundedUtil.drawRoundedRect(markerLeft, markerTop, 3, 3, 1.5F, new Color(0xFFFFFFFF));
 
             float minX2 = x1 + SIZE - 1;
             float minY2 = y2 + 2;
@@ -174,16 +174,16 @@ public class ColorPickerComponent extends Widget implements Interactable {
                 }
             }
 
-            float fl = 2;
+            float barMarkerHeight = 2;
 
-            float fl1 = 0.5F;
-            float fl2 = fl / 2;
+            float barMarkerOutline = 0.5F;
+            float barMarkerRadius = barMarkerHeight / 2;
 
-            float fy1 = minY2 + y3 - fl2;
-            float fy2 = minY2 + y3 + fl2;
+            float barMarkerTop = minY2 + y3 - barMarkerRadius;
+            float barMarkerBottom = minY2 + y3 + barMarkerRadius;
 
-            RectUtil.drawSolidRect(minX2 - fl1, fy1 - fl1, maxX2 + fl1, fy2 + fl1, 0xFF000000);
-            RectUtil.drawSolidRect(minX2, fy1, maxX2, fy2, Color.HSBtoRGB(this.hue, 1.0F, 1.0F));
+            RectUtil.drawSolidRect(minX2 - barMarkerOutline, barMarkerTop - barMarkerOutline, maxX2 + barMarkerOutline, barMarkerBottom + barMarkerOutline, 0xFF000000);
+            RectUtil.drawSolidRect(minX2, barMarkerTop, maxX2, barMarkerBottom, Color.HSBtoRGB(this.hue, 1.0F, 1.0F));
 
             float minX3 = x1 + SIZE + 6;
             float minY3 = y2 + 2;
@@ -216,28 +216,28 @@ public class ColorPickerComponent extends Widget implements Interactable {
 
             RenderUtil.drawGradientRect(minX3 + 0.5F, minY3 + 0.5F, maxX3 - 0.5F, maxY3 - 0.5F, new Color(0, 0, 0, 100).getRGB(), new Color(r, g, b, 255).getRGB());
 
-            float al = 2;
+            float sliderHeight = 2;
 
-            float al1 = 0.5F;
-            float al2 = al / 2;
+            float sliderOutline = 0.5F;
+            float sliderRadius = sliderHeight / 2;
 
-            float ay1 = minY3 + y4 - al2;
-            float ay2 = minY3 + y4 + al2;
+            float sliderTop = minY3 + y4 - sliderRadius;
+            float sliderBottom = minY3 + y4 + sliderRadius;
 
-            float ax1 = maxX3 + al1;
+            float outlineRight = maxX3 + sliderOutline;
 
-            float ay1f = ay1 - al1;
-            float ay2f = ay2 + al1;
+            float outlineTop = sliderTop - sliderOutline;
+            float outlineBottom = sliderBottom + sliderOutline;
 
             // Texturing (3553) is off while the marker outline is drawn as a GL line loop, then
             // turned back on for later textured drawing.
             GL11.glDisable(3553);
             RenderUtil.glColor(0xFF000000);
             GL11.glBegin(2);
-            GL11.glVertex2f(minX3, ay1f);
-            GL11.glVertex2f(minX3, ay2f);
-            GL11.glVertex2f(ax1, ay2f);
-            GL11.glVertex2f(ax1, ay1f);
+            GL11.glVertex2f(minX3, outlineTop);
+            GL11.glVertex2f(minX3, outlineBottom);
+            GL11.glVertex2f(outlineRight, outlineBottom);
+            GL11.glVertex2f(outlineRight, outlineTop);
             GL11.glEnd();
             GL11.glEnable(3553);
         }
