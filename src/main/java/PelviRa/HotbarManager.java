@@ -38,23 +38,23 @@ public final class HotbarManager extends BaseModule {
     }
 
     // Swaps the given slot with a hotbar slot picked by findSlot.
-    public void swapWhere(int where, Predicate<Integer> sn) {
-        OptionalInt oi = findSlot(sn);
+    public void swapWhere(int where, Predicate<Integer> rejected) {
+        OptionalInt slot = findSlot(rejected);
 
-        if (oi.isPresent()) {
-            swapSlots(where, oi.getAsInt());
+        if (slot.isPresent()) {
+            swapSlots(where, slot.getAsInt());
         }
     }
 
     // Returns a random hotbar slot (1 to 7) that the predicate does not reject, preferring empty ones.
-    public OptionalInt findSlot(Predicate<Integer> sn) {
+    public OptionalInt findSlot(Predicate<Integer> rejected) {
         List<Integer> list = new ArrayList<>();
         
         // Look only at the hotbar.
         for (int i = 1; i < 8; i++) {
             Slot slot = client.getPlayer().inventory.slots.get(i);
 
-            if (slot.isEmpty() && !sn.test(i)) {
+            if (slot.isEmpty() && !rejected.test(i)) {
                 list.add(i);
             }
         }
@@ -62,7 +62,7 @@ public final class HotbarManager extends BaseModule {
         // If no empty slot was found, any slot the predicate allows will do.
         if (list.isEmpty()) {
             for (int i = 1; i < 8; i++) {
-                if (!sn.test(i)) {
+                if (!rejected.test(i)) {
                     list.add(i);
                 }
             }
@@ -101,7 +101,7 @@ public final class HotbarManager extends BaseModule {
         return -1;
     }
 
-    private int findBestSlot(SlotGroup sg, Class<? extends ItemType> type) {
+    private int findBestSlot(SlotGroup group, Class<? extends ItemType> type) {
         List<Slot> slots = client.getPlayer().inventory.slots;
         Slot s;
 
@@ -109,7 +109,7 @@ public final class HotbarManager extends BaseModule {
         // Any score above -1 wins. Because the test is a strict ">", a tie keeps the earlier slot.
         double score = -1;
 
-        double d;
+        double slotScore;
 
         for (int i = 0; i < slots.size(); i++) {
             s = slots.get(i);
@@ -124,9 +124,9 @@ public final class HotbarManager extends BaseModule {
                     s.getMaxStackSize() <= 1
                 ) &&
                 type.isInstance(s.getItem()) &&
-                (d = ScoreCalculator.score(s, sg.getPriority())) > score
+                (slotScore = ScoreCalculator.score(s, group.getPriority())) > score
             ) {
-                score = d;
+                score = slotScore;
                 slot = i;
             }
         }
