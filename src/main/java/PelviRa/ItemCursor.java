@@ -21,16 +21,16 @@ public class ItemCursor implements Cursor {
 	 * Both deques are copied into new lists, so a copy never shares list state with the cursor it
 	 * came from. The items themselves are shared.
 	 */
-	private ItemCursor(IndexApi i,Deque<Item> d,Deque<Item> dd) {
-		this.index = i;
+	private ItemCursor(IndexApi index,Deque<Item> before,Deque<Item> after) {
+		this.index = index;
 		this.position = new Position();
 
-		before = new LinkedList<>(d);
-		after = new LinkedList<>(dd);
+		this.before = new LinkedList<>(before);
+		this.after = new LinkedList<>(after);
 	}
 
-	public ItemCursor(IndexApi i, List<Item> l) {
-		this(i, new LinkedList<>(l), new LinkedList<>());
+	public ItemCursor(IndexApi index, List<Item> items) {
+		this(index, new LinkedList<>(items), new LinkedList<>());
 	}
 
 	@Override
