@@ -227,17 +227,17 @@ public class ColorPicker extends Widget implements Interactable {
          float gradientY = (float)y + (float)this.getHeaderHeight() + 2.0F;
          float gradientX2 = (float)x + 80.0F - 2.0F;
          float gradientY2 = (float)y + (float)this.getHeaderHeight() + 80.0F - 2.0F;
-         float lowerX = (float)x + 80.0F - 1.0F;
-         float lowerY = (float)y + (float)this.getHeaderHeight() + 2.0F;
-         float lowerX2 = lowerX + 5.0F;
-         float lowerY2 = (float)y + (float)this.getHeaderHeight() + 80.0F - 2.0F;
-         float lowerX3 = (float)x + 80.0F + 6.0F;
-         float lowerY3 = (float)y + (float)this.getHeaderHeight() + 2.0F;
-         float lowerX4 = lowerX3 + 5.0F;
-         float lowerY4 = (float)y + (float)this.getHeaderHeight() + 80.0F - 2.0F;
+         float hueX = (float)x + 80.0F - 1.0F;
+         float hueY = (float)y + (float)this.getHeaderHeight() + 2.0F;
+         float hueX2 = hueX + 5.0F;
+         float hueY2 = (float)y + (float)this.getHeaderHeight() + 80.0F - 2.0F;
+         float alphaX = (float)x + 80.0F + 6.0F;
+         float alphaY = (float)y + (float)this.getHeaderHeight() + 2.0F;
+         float alphaX2 = alphaX + 5.0F;
+         float alphaY2 = (float)y + (float)this.getHeaderHeight() + 80.0F - 2.0F;
          this.pressedSaturation = !this.pressedSaturation && (float)mouseX > gradientX && (float)mouseY > gradientY && (float)mouseX < gradientX2 && (float)mouseY < gradientY2;
-         this.pressedHue = !this.pressedHue && (float)mouseX > lowerX && (float)mouseY > lowerY && (float)mouseX < lowerX2 && (float)mouseY < lowerY2;
-         this.pressedAlpha = !this.pressedAlpha && (float)mouseX > lowerX3 && (float)mouseY > lowerY3 && (float)mouseX < lowerX4 && (float)mouseY < lowerY4;
+         this.pressedHue = !this.pressedHue && (float)mouseX > hueX && (float)mouseY > hueY && (float)mouseX < hueX2 && (float)mouseY < hueY2;
+         this.pressedAlpha = !this.pressedAlpha && (float)mouseX > alphaX && (float)mouseY > alphaY && (float)mouseX < alphaX2 && (float)mouseY < alphaY2;
       }
 
    }
