@@ -223,21 +223,21 @@ public class ColorPicker extends Widget implements Interactable {
       if (this.isExpanded() && mouseButton == 0) {
          int x = this.getX();
          int y = this.getY();
-         float gradientX = (float)x + 2.0F;
-         float gradientY = (float)y + (float)this.getHeaderHeight() + 2.0F;
-         float gradientX2 = (float)x + 80.0F - 2.0F;
-         float gradientY2 = (float)y + (float)this.getHeaderHeight() + 80.0F - 2.0F;
-         float hueX = (float)x + 80.0F - 1.0F;
-         float hueY = (float)y + (float)this.getHeaderHeight() + 2.0F;
+         float gradientX = x + 2.0F;
+         float gradientY = y + this.getHeaderHeight() + 2.0F;
+         float gradientX2 = x + 80.0F - 2.0F;
+         float gradientY2 = y + this.getHeaderHeight() + 80.0F - 2.0F;
+         float hueX = x + 80.0F - 1.0F;
+         float hueY = y + this.getHeaderHeight() + 2.0F;
          float hueX2 = hueX + 5.0F;
-         float hueY2 = (float)y + (float)this.getHeaderHeight() + 80.0F - 2.0F;
-         float alphaX = (float)x + 80.0F + 6.0F;
-         float alphaY = (float)y + (float)this.getHeaderHeight() + 2.0F;
+         float hueY2 = y + this.getHeaderHeight() + 80.0F - 2.0F;
+         float alphaX = x + 80.0F + 6.0F;
+         float alphaY = y + this.getHeaderHeight() + 2.0F;
          float alphaX2 = alphaX + 5.0F;
-         float alphaY2 = (float)y + (float)this.getHeaderHeight() + 80.0F - 2.0F;
-         this.pressedSaturation = !this.pressedSaturation && (float)mouseX > gradientX && (float)mouseY > gradientY && (float)mouseX < gradientX2 && (float)mouseY < gradientY2;
-         this.pressedHue = !this.pressedHue && (float)mouseX > hueX && (float)mouseY > hueY && (float)mouseX < hueX2 && (float)mouseY < hueY2;
-         this.pressedAlpha = !this.pressedAlpha && (float)mouseX > alphaX && (float)mouseY > alphaY && (float)mouseX < alphaX2 && (float)mouseY < alphaY2;
+         float alphaY2 = y + this.getHeaderHeight() + 80.0F - 2.0F;
+         this.pressedSaturation = !this.pressedSaturation && mouseX > gradientX && mouseY > gradientY && mouseX < gradientX2 && mouseY < gradientY2;
+         this.pressedHue = !this.pressedHue && mouseX > hueX && mouseY > hueY && mouseX < hueX2 && mouseY < hueY2;
+         this.pressedAlpha = !this.pressedAlpha && mouseX > alphaX && mouseY > alphaY && mouseX < alphaX2 && mouseY < alphaY2;
       }
 
    }
