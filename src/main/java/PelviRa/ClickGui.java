@@ -107,10 +107,8 @@ public class ClickGui extends GuiScreen {
 			int panelHeight = panel.getHeight();
 
 			if (panel instanceof ModeEntry) {
-				ModeEntry expandable = ((ModeEntry) panel);
-
-				if (expandable.isExpanded())
-					panelHeight = expandable.getExpandedHeight();
+				if (panel.isExpanded())
+					panelHeight = panel.getExpandedHeight();
 			}
 
 			if (mouseX > panelX && mouseY > panelY && mouseX < panelX + panel.getWidth() && mouseY < panelY + panelHeight && mouseY < 240 && mouseY > 24) {
