@@ -33,11 +33,11 @@ public class DetectPlayer extends Module {
                     String coords = x + ", " + y + ", " + z;
             int distance = (int) mc.player.getDistanceToEntity(ent);
 
-            DrawUtils.drawRect(2.0, 8 + (float) yOffset, 142.0, 26 + (float) yOffset, new Color(32, 32, 32, 150).getRGB());
+            DrawUtils.drawRect(2.0, 8 + yOffset, 142.0, 26 + yOffset, new Color(32, 32, 32, 150).getRGB());
             DrawUtils.drawRect(1.0, 2F, 3.0, 4F, new Color(15, 15, 15, 120).getRGB());
 
 
-            mc.fontRenderer.drawString (name + " (" + coords + ")" + "  " + distance, 5F, 10F + 5F + (float) yOffset, -1);
+            mc.fontRenderer.drawString (name + " (" + coords + ")" + "  " + distance, 5F, 10F + 5F + yOffset, -1);
 
 
             yOffset += 20;
