@@ -57,7 +57,6 @@ public final class JsonStore implements JsonConvertible {
         JsonObject json = new JsonObject();
         JsonObject featureJson = new JsonObject();
 
-        JsonObject f = new JsonObject();
         // Every module is written, whatever this store's name is. A repeated name overwrites the
         // earlier entry.
         for(Module flag : MincedClient.INSTANCE.moduleManager.getModuleList()) {
