@@ -43,7 +43,7 @@ public class ColorPickerComponent extends Widget implements Interactable {
         this.saturation = hsb[1];
         this.brightness = hsb[2];
         // The top byte is the alpha, scaled to 0..1. For example, 0x80 gives 128 / 255 ≈ 0.502.
-        this.alpha = ((float) (color >> 24 & 255) / 255.0F);
+        this.alpha = ((color >> 24 & 255) / 255.0F);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ColorPickerComponent extends Widget implements Interactable {
         new Color(222, 222, 222).getRGB();
 
         // label text turns white while the dark theme module is enabled
-        minecraft.fontRenderer.drawString(getName(), (double) (x1 - 2), y1 + (y2 - y1) / 2f - 3.0F,
+        minecraft.fontRenderer.drawString(getName(), x1 - 2, y1 + (y2 - y1) / 2f - 3.0F,
                 Client.INSTANCE.moduleManager.getModule(DarkMode.instance()).isEnabled() ? Color.WHITE.getRGB() : Color.BLACK.getRGB());
 
         RenderUtil.drawRect(left, top, right, bottom, source.getColor());
@@ -363,19 +363,19 @@ public class ColorPickerComponent extends Widget implements Interactable {
         // white to full hue from left to right
         buffer.begin(7, VertexFormats.POSITION_COLOR);
 
-        buffer.pos((double) right, (double) top, 0.0D).color(selectedColor).endVertex();
-        buffer.pos((double) left, (double) top, 0.0D).color(0xFFFFFFFF).endVertex();
-        buffer.pos((double) left, (double) bottom, 0.0D).color(0xFFFFFFFF).endVertex();
-        buffer.pos((double) right, (double) bottom, 0.0D).color(selectedColor).endVertex();
+        buffer.pos(right, top, 0.0D).color(selectedColor).endVertex();
+        buffer.pos(left, top, 0.0D).color(0xFFFFFFFF).endVertex();
+        buffer.pos(left, bottom, 0.0D).color(0xFFFFFFFF).endVertex();
+        buffer.pos(right, bottom, 0.0D).color(selectedColor).endVertex();
         renderer.draw();
 
         // darkening towards the bottom
         buffer.begin(7, VertexFormats.POSITION_COLOR);
 
-        buffer.pos((double) right, (double) top, 0.0D).color(0x18000000).endVertex();
-        buffer.pos((double) left, (double) top, 0.0D).color(0x18000000).endVertex();
-        buffer.pos((double) left, (double) bottom, 0.0D).color(0xFF000000).endVertex();
-        buffer.pos((double) right, (double) bottom, 0.0D).color(0xFF000000).endVertex();
+        buffer.pos(right, top, 0.0D).color(0x18000000).endVertex();
+        buffer.pos(left, top, 0.0D).color(0x18000000).endVertex();
+        buffer.pos(left, bottom, 0.0D).color(0xFF000000).endVertex();
+        buffer.pos(right, bottom, 0.0D).color(0xFF000000).endVertex();
         renderer.draw();
 
         GlStateManager.disableBlend();
