@@ -24,8 +24,8 @@ implements Interactable {
         if (setting.isVisible()) {
             final ScaledResolution screenSize = new ScaledResolution(Minecraft.getMinecraft());
             GlStateManager.pushMatrix();
-            // 3089 is GL_SCISSOR_TEST, disabled again before the pop.
-            GL11.glEnable(3089);
+            // Disabled again before the pop.
+            GL11.glEnable(GL11.GL_SCISSOR_TEST);
             // Clips to a full-width band starting at y 25.5 (12.5 + 12 + 1), 239 tall.
             RenderUtil.scissorRect(0.0F, 12.5F + 12.0F + 1, screenSize.getScaledWidth(), 239.0);
             final int baseX = getX();
