@@ -6,9 +6,9 @@ import java.io.InputStream;
 
 public interface ImageLoader
 {
-    ImageData load(final InputStream p0) throws IOException;
+    ImageData load(final InputStream stream) throws IOException;
     /**
      * Decides from the File whether this loader should handle it.
      */
-    boolean canLoad(final File p0);
+    boolean canLoad(final File file);
 }
