@@ -23,29 +23,29 @@ public class IdentityIndexedList<T> implements IndexedIterable<T>
         this(512);
     }
     
-    public IdentityIndexedList(int par1) {
-        this.objects = Lists.newArrayListWithExpectedSize(par1);
-        this.indices = new IdentityHashMap<T, Integer>(par1);
+    public IdentityIndexedList(int expectedSize) {
+        this.objects = Lists.newArrayListWithExpectedSize(expectedSize);
+        this.indices = new IdentityHashMap<T, Integer>(expectedSize);
     }
 
-    public void put(T par1, int par2) {
-        this.indices .put(par1, par2);
+    public void put(T object, int index) {
+        this.indices .put(object, index);
 
         // Pad the list with nulls so that the index exists
-        while (this.objects.size() <= par2)
+        while (this.objects.size() <= index)
             this.objects.add(null);
 
-        this.objects.set(par2, par1);
+        this.objects.set(index, object);
     }
 
-    public int indexOf(T par1) {
-        Integer integer = this.indices.get(par1);
+    public int indexOf(T object) {
+        Integer integer = this.indices.get(object);
         return integer == null ? -1 : integer.intValue();
     }
 
     @Nullable
-    public final T get(int par1) {
-        return par1 >= 0 && par1 < this.objects.size() ? this.objects.get(par1) : null;
+    public final T get(int index) {
+        return index >= 0 && index < this.objects.size() ? this.objects.get(index) : null;
     }
 
     @Override
