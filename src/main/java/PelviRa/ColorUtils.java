@@ -15,7 +15,7 @@ public class ColorUtils {
     public static int rainbowRgb(int i, double d) {
         // Hue moves one degree every d milliseconds, and i shifts the phase. Negating the hue
         // reverses direction, and getHSBColor uses only its fractional part.
-        double d2 = Math.ceil((System.currentTimeMillis() + ((long) i)) / d) % 360.0;
+        double d2 = Math.ceil((System.currentTimeMillis() + i) / d) % 360.0;
         return Color.getHSBColor((float) (-(d2 / 360.0)), 0.9f, 1.0f).getRGB();
     }
 
@@ -52,21 +52,21 @@ public class ColorUtils {
     public static Color rainbowHsb(int speed, int offset, float s, float b, float opacity) {
         // speed must be non-zero, and the hue advances one degree per speed milliseconds.
         int hueTime = (int) ((System.currentTimeMillis() / speed + offset) % 360);
-        float hue = (float) hueTime / 360.0f;
+        float hue = hueTime / 360.0f;
         Color rainbowColor = new Color(Color.HSBtoRGB(hue, s, b));
         return new Color(rainbowColor.getRed(), rainbowColor.getGreen(), rainbowColor.getBlue(), Math.max(0, Math.min(255, (int) (opacity * 255.0f))));
     }
 
     public static Color slowHue(int ms) {
         float duration = 3000.0f;
-        float hsh = System.currentTimeMillis() % ((long) ((int) duration)) + ms;
+        float hsh = System.currentTimeMillis() % ((int) duration) + ms;
         // Reduces the phase to at most 3000 ms.
         while (hsh > duration) {
             hsh -= duration;
         }
         float result = hsh / duration;
         // Mirroring the upper half makes the hue run 0.5 to 1.0 and back every 3 seconds.
-        if ((double) result > 0.5) {
+        if (result > 0.5) {
             result = 0.5f - (result - 0.5f);
         }
         return Color.getHSBColor(result + 0.5f, 0.4f, 1.0f);
@@ -75,7 +75,7 @@ public class ColorUtils {
     public static Color blend(Color color1, Color color2, double ratio) {
         // ratio weights color1: 0.25 of red 200 and red 0 gives 50. The result is opaque.
         double ratio2 = 1.0d - ratio;
-        return new Color((int) ((((double) color1.getRed()) * ratio) + (((double) color2.getRed()) * ratio2)), (int) ((((double) color1.getGreen()) * ratio) + (((double) color2.getGreen()) * ratio2)), (int) ((((double) color1.getBlue()) * ratio) + (((double) color2.getBlue()) * ratio2)));
+        return new Color((int) ((color1.getRed() * ratio) + (color2.getRed() * ratio2)), (int) ((color1.getGreen() * ratio) + (color2.getGreen() * ratio2)), (int) ((color1.getBlue() * ratio) + (color2.getBlue() * ratio2)));
     }
 
     public static void setColorWithAlpha(int rgb, float alpha) {
@@ -142,9 +142,9 @@ public class ColorUtils {
 
     // Returns hue, saturation and lightness, each in [0, 1].
     public static float[] colorToHsb(Color color) {
-        float r = (float)color.getRed() / 255.0f;
-        float g = (float)color.getGreen() / 255.0f;
-        float b = (float)color.getBlue() / 255.0f;
+        float r = color.getRed() / 255.0f;
+        float g = color.getGreen() / 255.0f;
+        float b = color.getBlue() / 255.0f;
         float max = Math.max(Math.max(r, g), b);
         float min = Math.min(Math.min(r, g), b);
         // Index 2 holds HSL lightness, (max+min)/2. Pure red gives lightness 0.5, saturation 1 and
@@ -179,12 +179,12 @@ public class ColorUtils {
     public static Color withAlpha(Color color, float n) {
         // Scales the existing alpha rather than replacing it: 200 with n = 0.5 gives 100.
         float a = Math.min(1.0f, Math.max(0.0f, n));
-        return new Color(color.getRed(), color.getGreen(), color.getBlue(), (int)((float)color.getAlpha() * a));
+        return new Color(color.getRed(), color.getGreen(), color.getBlue(), (int)(color.getAlpha() * a));
     }
 
     public static Color scale(Color color, float f) {
         // Negative products clamp to 0, and alpha is kept.
-        return new Color((int)((float)color.getRed() * f) > 0 ? (int)((float)color.getRed() * f) : 0, (int)((float)color.getGreen() * f) > 0 ? (int)((float)color.getGreen() * f) : 0, (int)((float)color.getBlue() * f) > 0 ? (int)((float)color.getBlue() * f) : 0, color.getAlpha());
+        return new Color((int)(color.getRed() * f) > 0 ? (int)(color.getRed() * f) : 0, (int)(color.getGreen() * f) > 0 ? (int)(color.getGreen() * f) : 0, (int)(color.getBlue() * f) > 0 ? (int)(color.getBlue() * f) : 0, color.getAlpha());
     }
 
     public static Color lighten(Color color, float value) {
@@ -194,7 +194,7 @@ public class ColorUtils {
         int a = color.getAlpha();
         // With value 0.8, i = 5. Black becomes (5,5,5), and a channel of 3 is raised to 5 and then
         // divided to 6.
-        int i = (int)(1.0 / (1.0 - (double) value));
+        int i = (int)(1.0 / (1.0 - value));
         if (r == 0 && g == 0 && b == 0) {
             return new Color(i, i, i, a);
         }
@@ -207,7 +207,7 @@ public class ColorUtils {
         if (b > 0 && b < i) {
             b = i;
         }
-        return new Color(Math.min((int)((float)r / value), 255), Math.min((int)((float)g / value), 255), Math.min((int)((float)b / value), 255), a);
+        return new Color(Math.min((int)(r / value), 255), Math.min((int)(g / value), 255), Math.min((int)(b / value), 255), a);
     }
 
     public static Color gradient(int speed, int n, Color objectColor, Color objectColor2, boolean statik) {
@@ -250,7 +250,7 @@ public class ColorUtils {
     }
 
     private static float hueFraction(int n, int n2) {
-        int n3 = (int) ((System.currentTimeMillis() / (long)n2 + (long)n) % 360);
+        int n3 = (int) ((System.currentTimeMillis() / n2 + n) % 360);
         return ((n3 > 180 ? 360 - n3 : n3) + 180) / 360.0f;
     }
 
