@@ -12,20 +12,20 @@ public class ColorUtils {
         RenderUtils.color(color.getRed() / 255.f, color.getGreen() / 255.f, color.getBlue() / 255.f, color.getAlpha() / 255.f);
     }
 
-    public static int rainbowRgb(int i, double d) {
-        // Hue moves one degree every d milliseconds, and i shifts the phase. Negating the hue
+    public static int rainbowRgb(int offset, double speed) {
+        // Hue moves one degree every speed milliseconds, and offset shifts the phase. Negating the hue
         // reverses direction, and getHSBColor uses only its fractional part.
-        double d2 = Math.ceil((System.currentTimeMillis() + i) / d) % 360.0;
-        return Color.getHSBColor((float) (-(d2 / 360.0)), 0.9f, 1.0f).getRGB();
+        double degrees = Math.ceil((System.currentTimeMillis() + offset) / speed) % 360.0;
+        return Color.getHSBColor((float) (-(degrees / 360.0)), 0.9f, 1.0f).getRGB();
     }
 
-    public static int breathe(Color color, int i) {
-        float[] fArr = new float[3];
-        Color.RGBtoHSB(color.getRed(), color.getGreen(), color.getBlue(), fArr);
-        // Brightness follows a 2000 ms triangle wave between 0.5 and 1.0. With i = 0 it is 1.0 at
+    public static int breathe(Color color, int offset) {
+        float[] hsb = new float[3];
+        Color.RGBtoHSB(color.getRed(), color.getGreen(), color.getBlue(), hsb);
+        // Brightness follows a 2000 ms triangle wave between 0.5 and 1.0. With offset 0 it is 1.0 at
         // 0 ms and 0.5 at 1000 ms.
-        fArr[2] = (0.5f + 0.5f * Math.abs((System.currentTimeMillis() % 2000L + i) / 1000.0f % 2.0f - 1.0f)) % 2.0f;
-        return Color.HSBtoRGB(fArr[0], fArr[1], fArr[2]);
+        hsb[2] = (0.5f + 0.5f * Math.abs((System.currentTimeMillis() % 2000L + offset) / 1000.0f % 2.0f - 1.0f)) % 2.0f;
+        return Color.HSBtoRGB(hsb[0], hsb[1], hsb[2]);
     }
 
     public static Color rainbowTinted(int speedLocal, int idx, Color originalColor, float opacity) {
@@ -49,11 +49,11 @@ public class ColorUtils {
         return new Color(rainbowTint.getRed(), rainbowTint.getGreen(), rainbowTint.getBlue(), Math.max(0, Math.min(255, (int) (opacity * 255.f))));
     }
 
-    public static Color rainbowHsb(int speed, int offset, float s, float b, float opacity) {
+    public static Color rainbowHsb(int speed, int offset, float saturation, float brightness, float opacity) {
         // speed must be non-zero, and the hue advances one degree per speed milliseconds.
         int hueTime = (int) ((System.currentTimeMillis() / speed + offset) % 360);
         float hue = hueTime / 360.0f;
-        Color rainbowColor = new Color(Color.HSBtoRGB(hue, s, b));
+        Color rainbowColor = new Color(Color.HSBtoRGB(hue, saturation, brightness));
         return new Color(rainbowColor.getRed(), rainbowColor.getGreen(), rainbowColor.getBlue(), Math.max(0, Math.min(255, (int) (opacity * 255.0f))));
     }
 
@@ -170,21 +170,20 @@ public class ColorUtils {
         return hsb;
     }
 
-    public static int withAlphaRgb(int n, float n2) {
-        // new Color(int) is opaque, so the alpha becomes n2 × 255, e.g. 0.5 gives 127.
-        n = withAlpha(new Color(n), n2).getRGB();
-        return n;
+    public static int withAlphaRgb(int rgb, float alpha) {
+        // new Color(int) is opaque, so the alpha becomes alpha × 255, e.g. 0.5 gives 127.
+        return withAlpha(new Color(rgb), alpha).getRGB();
     }
 
-    public static Color withAlpha(Color color, float n) {
-        // Scales the existing alpha rather than replacing it: 200 with n = 0.5 gives 100.
-        float a = Math.min(1.0f, Math.max(0.0f, n));
+    public static Color withAlpha(Color color, float alpha) {
+        // Scales the existing alpha rather than replacing it: 200 with alpha 0.5 gives 100.
+        float a = Math.min(1.0f, Math.max(0.0f, alpha));
         return new Color(color.getRed(), color.getGreen(), color.getBlue(), (int)(color.getAlpha() * a));
     }
 
-    public static Color scale(Color color, float f) {
+    public static Color scale(Color color, float factor) {
         // Negative products clamp to 0, and alpha is kept.
-        return new Color((int)(color.getRed() * f) > 0 ? (int)(color.getRed() * f) : 0, (int)(color.getGreen() * f) > 0 ? (int)(color.getGreen() * f) : 0, (int)(color.getBlue() * f) > 0 ? (int)(color.getBlue() * f) : 0, color.getAlpha());
+        return new Color((int)(color.getRed() * factor) > 0 ? (int)(color.getRed() * factor) : 0, (int)(color.getGreen() * factor) > 0 ? (int)(color.getGreen() * factor) : 0, (int)(color.getBlue() * factor) > 0 ? (int)(color.getBlue() * factor) : 0, color.getAlpha());
     }
 
     public static Color lighten(Color color, float value) {
@@ -210,9 +209,9 @@ public class ColorUtils {
         return new Color(Math.min((int)(r / value), 255), Math.min((int)(g / value), 255), Math.min((int)(b / value), 255), a);
     }
 
-    public static Color gradient(int speed, int n, Color objectColor, Color objectColor2, boolean statik) {
-        // ColorUtil's animated gradient: statik blends in HSB, else in RGB.
-        return ColorUtil.animatedGradient(speed, n, objectColor, objectColor2, statik);
+    public static Color gradient(int speed, int index, Color objectColor, Color objectColor2, boolean equalize) {
+        // ColorUtil's animated gradient: equalize blends in HSB, else in RGB.
+        return ColorUtil.animatedGradient(speed, index, objectColor, objectColor2, equalize);
     }
 
     public static Color averageColor(BufferedImage bi, int width, int height, int step) {
@@ -239,19 +238,19 @@ public class ColorUtils {
         return new int[]{channel(argb, 16), channel(argb, 8), channel(argb, 0), channel(argb, 24)};
     }
 
-    public static int invert(int n) {
+    public static int invert(int color) {
         // Inverts RGB and keeps alpha: 0xFF102030 becomes 0xFFEFDFCF.
-        return 255 - channel(n, 0) + ((255 - channel(n, 8)) << 8) + ((255 - channel(n, 16)) << 16) + ((channel(n, 24)) << 24);
+        return 255 - channel(color, 0) + ((255 - channel(color, 8)) << 8) + ((255 - channel(color, 16)) << 16) + ((channel(color, 24)) << 24);
     }
 
-    private static int channel(int n, int n2) {
+    private static int channel(int color, int shift) {
         // The mask drops sign bits from >>, so alpha reads 0–255.
-        return n >> n2 & 0xFF;
+        return color >> shift & 0xFF;
     }
 
-    private static float hueFraction(int n, int n2) {
-        int n3 = (int) ((System.currentTimeMillis() / n2 + n) % 360);
-        return ((n3 > 180 ? 360 - n3 : n3) + 180) / 360.0f;
+    private static float hueFraction(int offset, int speed) {
+        int angle = (int) ((System.currentTimeMillis() / speed + offset) % 360);
+        return ((angle > 180 ? 360 - angle : angle) + 180) / 360.0f;
     }
 
 }
