@@ -134,7 +134,7 @@ public class ColorUtility implements Utility
             ratio = 1.0f - ratio % 1.0f;
         return blendArgb(c1, c2, ratio);
     }
-    public static Color pulseFive(float offset, float spread, float s, float speed) {
+    public static Color pulseFive(float offset, float spread, float saturation, float speed) {
         float dur = 1800.0F;
         float off = ((float)(System.currentTimeMillis() % (int)dur) + (spread - offset) * speed);
         while (off > dur)
@@ -143,7 +143,7 @@ public class ColorUtility implements Utility
         // Folds at half way so the hue swings back (0 to 0.5 and back: res + 5 wraps to res).
         if (res > 0.5)
             res = 5.0F - (res - 5.0F);
-        return Color.getHSBColor(res + 5.0F, s, 1f);
+        return Color.getHSBColor(res + 5.0F, saturation, 1f);
     }
 
 
@@ -173,7 +173,7 @@ public class ColorUtility implements Utility
 
 
 
-    public static Color pulseHalf(float offset, float spread, float s, float speed) {
+    public static Color pulseHalf(float offset, float spread, float saturation, float speed) {
         float dur = 1800.0F;
         // speed scales how far spread - offset shifts the phase.
         float off = ((float)(System.currentTimeMillis() % (int)dur) + (spread - offset) * speed);
@@ -182,7 +182,7 @@ public class ColorUtility implements Utility
         float res = (off / dur);
         if (res > 0.5)
             res = 0.5F - (res - 0.5F);
-        return Color.getHSBColor(res + 0.5F, s, 1f);
+        return Color.getHSBColor(res + 0.5F, saturation, 1f);
     }
 
     public static int argb(int r, int g, int b) {
@@ -215,14 +215,14 @@ public class ColorUtility implements Utility
         return argb(rgb, rgb, rgb, a);
     }
 
-    public static Color chromaColor(int offset, float c, float a) {
+    public static Color chromaColor(int offset, float saturation, float brightness) {
         // Integer division by 16 makes ceil a no-op; the hue wraps every 5760 ms.
-        return Color.getHSBColor((float)(Math.ceil((System.currentTimeMillis() + offset) / 16L) % 360.0 / 360.0), c, a);
+        return Color.getHSBColor((float)(Math.ceil((System.currentTimeMillis() + offset) / 16L) % 360.0 / 360.0), saturation, brightness);
     }
 
-    public static Color mixColors(int i, int duration, Color key, Color target, boolean blink) {
+    public static Color mixColors(int index, int duration, Color key, Color target, boolean blink) {
         // ColorUtil's animated gradient: blink blends in HSB, else in RGB.
-        return ColorUtil.animatedGradient(duration, i, key, target, blink);
+        return ColorUtil.animatedGradient(duration, index, key, target, blink);
     }
 
     public static Color tint(Color first, float percent) {
