@@ -96,11 +96,11 @@ public class MathUtils implements Arithmetic {
 		SecureRandom sr = new SecureRandom();
 
 		// Argument order is (max, min); the result lies in [min, max).
-		return (float) (sr.nextFloat() * (max - min) + min);
+		return sr.nextFloat() * (max - min) + min;
 	}
 
 	public static int average(int minimumHeight, int minimumDepth) {
-		return (int) ((minimumHeight + minimumDepth) / 2);
+		return (minimumHeight + minimumDepth) / 2;
 	}
 
 	public static int randomRange(int max, int min) {
@@ -109,7 +109,7 @@ public class MathUtils implements Arithmetic {
 
 	public static int halfDifference(int max, int min) {
 		// Each half truncates first: halfDifference(8, 3) is 4 - 1 = 3.
-		return (int) (max / 2) - (min / 2);
+		return (max / 2) - (min / 2);
 	}
 
 	public static double snap(double value, double valueToSnapTo) {
@@ -166,7 +166,6 @@ public class MathUtils implements Arithmetic {
 	 */
 	public static float lerpRandom(float start, float end) {
 		float diff = end - start;
-		float rand = (float) (start + diff * Math.random());
-		return rand;
+		return (float) (start + diff * Math.random());
 	}
 }
