@@ -12,26 +12,26 @@ public class MathUtils implements Arithmetic {
 	/**
 	 * Round to certain number of decimals
 	 */
-	public static BigDecimal roundToScale(float d, int i) {
+	public static BigDecimal roundToScale(float value, int scale) {
 		// Float.toString keeps the short decimal form, so 0.1f scales as 0.1 instead of
 		// 0.100000001490116...
-		BigDecimal bd = new BigDecimal(Float.toString(d));
-		bd = bd.setScale(i, RoundingMode.HALF_UP);
+		BigDecimal bd = new BigDecimal(Float.toString(value));
+		bd = bd.setScale(scale, RoundingMode.HALF_UP);
 		return bd;
 	}
 
-	public static int randomInt(int i1, int i2) {
-		return (int) (Math.random() * (i2 - i1) + i1);
+	public static int randomInt(int min, int max) {
+		return (int) (Math.random() * (max - min) + min);
 	}
 
-	public static float randomFloat(float i1, float i2) {
+	public static float randomFloat(float min, float max) {
 		SecureRandom sr = new SecureRandom();
-		return sr.nextFloat() * (i2 - i1) + i1;
+		return sr.nextFloat() * (max - min) + min;
 	}
 
-	public static double randomDouble(double i1, double i2) {
+	public static double randomDouble(double min, double max) {
 		SecureRandom sr = new SecureRandom();
-		return sr.nextDouble() * (i2 - i1) + i1;
+		return sr.nextDouble() * (max - min) + min;
 	}
 
 	public static double lerp(double start, double end, double percent) {
@@ -99,8 +99,8 @@ public class MathUtils implements Arithmetic {
 		return sr.nextFloat() * (max - min) + min;
 	}
 
-	public static int average(int minimumHeight, int minimumDepth) {
-		return (minimumHeight + minimumDepth) / 2;
+	public static int average(int first, int second) {
+		return (first + second) / 2;
 	}
 
 	public static int randomRange(int max, int min) {
