@@ -23,7 +23,7 @@ public class ParticleRenderer implements RenderHooks.WorldRenderHook {
         this.cameraZ = camera.prevPosZ + (camera.posZ - camera.prevPosZ) * partialTicks;
 
         // Searches 6 units around the player's box.
-        List<BoundingBox> particles = context.player.world.getCollisionBoxes(this.camera, this.camera.getBoundingBox().grow(6.0));
+        List<BoundingBox> boxes = context.player.world.getCollisionBoxes(this.camera, this.camera.getBoundingBox().grow(6.0));
         RenderState.enableBlend();
         RenderState.blendFuncSeparate(RenderState.BlendSource.SRC_ALPHA, RenderState.BlendDest.ONE_MINUS_SRC_ALPHA, RenderState.BlendSource.ONE, RenderState.BlendDest.ZERO);
         RenderState.lineWidth(2.0F);
@@ -33,9 +33,9 @@ public class ParticleRenderer implements RenderHooks.WorldRenderHook {
         RenderState.depthMask(false);
 
         // outline every collision box near the player, shifted into camera space
-        for (BoundingBox particle : particles) {
+        for (BoundingBox box : boxes) {
             // Grown by 0.002 so each outline sits just outside the box faces.
-            BoxRenderer.drawOutline(particle.grow(0.002).offset(-cameraX, -cameraY, -cameraZ), 1.0f, 1.0f, 1.0f, 1.0f);
+            BoxRenderer.drawOutline(box.grow(0.002).offset(-cameraX, -cameraY, -cameraZ), 1.0f, 1.0f, 1.0f, 1.0f);
         }
 
         RenderState.depthMask(true);
