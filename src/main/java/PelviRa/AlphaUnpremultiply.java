@@ -10,10 +10,10 @@ public class AlphaUnpremultiply extends RGBFilter {
         
         // Alpha 0 would divide by zero and alpha 255 needs no change, so both pass through.
         if (a != 0 && a != 255) {
-            float f = 255.0f / (float)a;
-            r = (int)((float)r * f);
-            g = (int)((float)g * f);
-            b = (int)((float)b * f);
+            float f = 255.0f / a;
+            r = (int)(r * f);
+            g = (int)(g * f);
+            b = (int)(b * f);
             
             // Channels can exceed 255, e.g. r=129, a=128 gives 256.
             if (r > 255) {
