@@ -15,13 +15,13 @@ public class RenderScaleHelper {
    public static void beginScaledRender() {
       ScreenMetrics metrics = new ScreenMetrics(GameClient.getDisplay());
       // undoes the screen scale factor, then applies our own scale
-      double d = (double) metrics.getScaleFactor() / Math.pow((double) metrics.getScaleFactor(), 2.0D);
+      double d = metrics.getScaleFactor() / Math.pow(metrics.getScaleFactor(), 2.0D);
       GL11.glPushMatrix();
-      GL11.glScaled(d * (double) scale, d * (double) scale, d * (double) scale);
+      GL11.glScaled(d * scale, d * scale, d * scale);
    }
 
    public static void endScaledRender() {
-      GL11.glScaled((double) scale, (double) scale, (double) scale);
+      GL11.glScaled(scale, scale, scale);
       GL11.glPopMatrix();
    }
 
@@ -33,13 +33,13 @@ public class RenderScaleHelper {
    }
 
    public static int unscale(float value) {
-      return (int) (value * (float) (new ScreenMetrics(GameClient.getDisplay())).getScaleFactor() / scale);
+      return (int) (value * (new ScreenMetrics(GameClient.getDisplay())).getScaleFactor() / scale);
    }
 
    public static float[] unscale(float x, float y) {
       ScreenMetrics metrics = new ScreenMetrics(GameClient.getDisplay());
-      float scaledX = x * (float) metrics.getScaleFactor() / scale;
-      float scaledY = y * (float) metrics.getScaleFactor() / scale;
+      float scaledX = x * metrics.getScaleFactor() / scale;
+      float scaledY = y * metrics.getScaleFactor() / scale;
       return new float[]{scaledX, scaledY};
    }
 }
