@@ -34,8 +34,7 @@ public class FrameTimer
 	public int scale(long nanos, int multiplier)
 	{
 		// One 60 Hz frame is 16,666,666 ns. So 33,333,332 ns at multiplier 30 gives 60.
-		double d0 = (double)nanos / 1.6666666E7D;
-		return (int)(d0 * (double)multiplier);
+		return (int)(nanos / 1.6666666E7D * multiplier);
 	}
 
 	public int getLogStart()
