@@ -20,8 +20,7 @@ public class WeightedRandom {
         if(totalWeight <= 0) {
             throw new IllegalArgumentException();
         } else {
-            int i = random.nextInt(totalWeight);
-            return getByWeight(list, i);
+            return getByWeight(list, random.nextInt(totalWeight));
         }
     }
 
@@ -31,11 +30,11 @@ public class WeightedRandom {
      */
     public static <T extends Weighted> T getByWeight(List<T> list, int weight) {
         for(int i = 0; i < list.size(); ++i) {
-            Weighted weighted = list.get(i);
+            T weighted = list.get(i);
             weight -= weighted.weight;
 
             if(weight < 0) {
-                return (T) weighted;
+                return weighted;
             }
         }
 
