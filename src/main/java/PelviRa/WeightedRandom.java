@@ -5,14 +5,14 @@ import java.util.Random;
 
 public class WeightedRandom {
     public static int getTotalWeight(List<? extends Weighted> list) {
-        int i = 0;
+        int total = 0;
 
         for(int j = 0; j < list.size(); ++j) {
             Weighted weighted = list.get(j);
-            i += weighted.weight;
+            total += weighted.weight;
         }
 
-        return i;
+        return total;
     }
 
     public static <T extends Weighted> T getRandom(Random random, List<T> list, int totalWeight) {
@@ -49,9 +49,9 @@ public class WeightedRandom {
     {
         protected int weight;
 
-        public Weighted(int w)
+        public Weighted(int weight)
         {
-            this.weight = w;
+            this.weight = weight;
         }
     }
 }
