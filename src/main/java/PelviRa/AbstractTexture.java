@@ -1,5 +1,7 @@
 package PelviRa;
 
+import org.lwjgl.opengl.GL11;
+
 public abstract class AbstractTexture implements TextureObject {
     /**
      * -1 means no id has been allocated yet.
@@ -22,17 +24,17 @@ public abstract class AbstractTexture implements TextureObject {
         int j;
 
         if (blur) {
-            i = mipmap ? 9987 : 9729;
-            j = 9729;
+            i = mipmap ? GL11.GL_LINEAR_MIPMAP_LINEAR : GL11.GL_LINEAR;
+            j = GL11.GL_LINEAR;
         } else {
-            i = mipmap ? 9986 : 9728;
-            j = 9728;
+            i = mipmap ? GL11.GL_NEAREST_MIPMAP_LINEAR : GL11.GL_NEAREST;
+            j = GL11.GL_NEAREST;
         }
 
         // minification and magnification filters of the bound 2D texture
         GlStateHelper.bindTexture(this.getId());
-        GlStateHelper.texParameter(3553, 10241, i);
-        GlStateHelper.texParameter(3553, 10240, j);
+        GlStateHelper.texParameter(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, i);
+        GlStateHelper.texParameter(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, j);
     }
 
     // remembers the current flags so restoreLastBlurMipmap can bring them back
