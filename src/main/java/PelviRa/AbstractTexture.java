@@ -20,21 +20,21 @@ public abstract class AbstractTexture implements TextureObject {
     public void setBlurMipmap(boolean blur, boolean mipmap) {
         this.blur = blur;
         this.mipmap = mipmap;
-        int i;
-        int j;
+        int minFilter;
+        int magFilter;
 
         if (blur) {
-            i = mipmap ? GL11.GL_LINEAR_MIPMAP_LINEAR : GL11.GL_LINEAR;
-            j = GL11.GL_LINEAR;
+            minFilter = mipmap ? GL11.GL_LINEAR_MIPMAP_LINEAR : GL11.GL_LINEAR;
+            magFilter = GL11.GL_LINEAR;
         } else {
-            i = mipmap ? GL11.GL_NEAREST_MIPMAP_LINEAR : GL11.GL_NEAREST;
-            j = GL11.GL_NEAREST;
+            minFilter = mipmap ? GL11.GL_NEAREST_MIPMAP_LINEAR : GL11.GL_NEAREST;
+            magFilter = GL11.GL_NEAREST;
         }
 
         // minification and magnification filters of the bound 2D texture
         GlStateHelper.bindTexture(this.getId());
-        GlStateHelper.texParameter(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, i);
-        GlStateHelper.texParameter(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, j);
+        GlStateHelper.texParameter(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, minFilter);
+        GlStateHelper.texParameter(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, magFilter);
     }
 
     // remembers the current flags so restoreLastBlurMipmap can bring them back
