@@ -26,7 +26,7 @@ public class RainbowColor implements Utility{
             float br = 0.5f;
             result = ColorUtil.rainbow(stan, br, 1.0F);
         } else if (mode.equalsIgnoreCase("Astolfo")) {
-            result = ColorUtil.astolfo((float) (5000f), 1);
+            result = ColorUtil.astolfo(5000f, 1);
         } else if (mode.equalsIgnoreCase("Custom")) {
             // Color(int) sets alpha to 255, so any alpha bits in the setting are dropped.
             result = new Color(custom.getRGB());
@@ -56,7 +56,7 @@ public class RainbowColor implements Utility{
             float br = 0.5f;
             result = ColorUtil.rainbow(stan, br, 1.0F);
         } else if (mode.equalsIgnoreCase("Astolfo")) {
-            result = ColorUtil.astolfo((float) (5000f), 1);
+            result = ColorUtil.astolfo(5000f, 1);
         } else if (mode.equalsIgnoreCase("Custom")) {
             result = new Color(custom.getRGB());
         }
@@ -108,7 +108,7 @@ public class RainbowColor implements Utility{
         // Texturing is off so line vertices take plain colours; it is restored after the strip
         // ends.
         GlStateHelper.disableTexture2D();
-        RenderUtil.beginLines((float) lineWidth);
+        RenderUtil.beginLines(lineWidth);
         // Standard alpha blending for colour (GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA); alpha channel
         // is written as source alpha only.
         GlStateHelper.blendFuncSeparate(770, 771, 1, 0);
