@@ -111,7 +111,7 @@ public class RainbowColor implements Utility{
         RenderUtil.beginLines(lineWidth);
         // Standard alpha blending for colour (GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA); alpha channel
         // is written as source alpha only.
-        GlStateHelper.blendFuncSeparate(770, 771, 1, 0);
+        GlStateHelper.blendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glBegin(GL11.GL_LINE_STRIP);
         // walk the arc from end down to start in 4 degree steps
         for (float i = end; i >= start; i -= 4.0F){
