@@ -39,17 +39,17 @@ public class BackgroundBlur {
     public static void render(float x, float y, float width, float height, float radius) {
         ScaledResolution im = new ScaledResolution(mc);
         
-        int width1 = im.getScaledWidth();
-        int height1 = im.getScaledHeight();
+        int scaledWidth = im.getScaledWidth();
+        int scaledHeight = im.getScaledHeight();
         int scaleFactor = im.getScaleFactor();
 
         // Rebuild the shader chain when the scaled resolution changed or it is missing
-        if (lastWidth != width1 || lastHeight != height1 || lastScaleFactor != scaleFactor || framebuffer == null || shaderGroup == null) {
+        if (lastWidth != scaledWidth || lastHeight != scaledHeight || lastScaleFactor != scaleFactor || framebuffer == null || shaderGroup == null) {
             init();
         }
         // Stored after init, so the chain is rebuilt only when size or scale changes again.
-        lastWidth = width1;
-        lastHeight = height1;
+        lastWidth = scaledWidth;
+        lastHeight = scaledHeight;
         lastScaleFactor = scaleFactor;
 
         GL11.glPushMatrix();
