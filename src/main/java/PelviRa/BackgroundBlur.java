@@ -55,7 +55,7 @@ public class BackgroundBlur {
         GL11.glPushMatrix();
         // Drawing is confined to the given rectangle until the scissor is disabled again.
         GL11.glEnable(GL11.GL_SCISSOR_TEST);
-        ScissorUtil.scissor(x, y, width, (double) height);
+        ScissorUtil.scissor(x, y, width, height);
         
         framebuffer.setEnabled(true);
         shaderGroup.setViewportHeight(mc.framebufferMc.framebufferHeight);
