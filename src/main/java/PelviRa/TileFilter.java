@@ -37,16 +37,16 @@ public class TileFilter extends ImageFilterOp
     }
 
     @Override
-    public BufferedImage filter(final BufferedImage image, BufferedImage image1) {
+    public BufferedImage filter(final BufferedImage image, BufferedImage dest) {
         final int width = image.getWidth();
         final int height = image.getHeight();
         // With no destination given, one is built at the target size using the source's colour
         // model. A supplied destination keeps its own size.
-        if (image1 == null) {
+        if (dest == null) {
             final ColorModel colorModel = image.getColorModel();
-            image1 = new BufferedImage(colorModel, colorModel.createCompatibleWritableRaster(this.targetWidth, this.targetHeight), colorModel.isAlphaPremultiplied(), null);
+            dest = new BufferedImage(colorModel, colorModel.createCompatibleWritableRaster(this.targetWidth, this.targetHeight), colorModel.isAlphaPremultiplied(), null);
         }
-        final Graphics2D g = image1.createGraphics();
+        final Graphics2D g = dest.createGraphics();
         // Steps by the source size, so copies at the right and bottom edges are clipped. A 10x10
         // source in a 32x32 target gives 4x4 copies, and the last column and row are 2 pixels
         // wide.
@@ -56,7 +56,7 @@ public class TileFilter extends ImageFilterOp
             }
         }
         g.dispose();
-        return image1;
+        return dest;
     }
 
     @Override
