@@ -152,13 +152,11 @@ public class Rope {
 			// node i+1 is rebuilt by turning node i-1 around node i by 176 or 184 degrees, and its
 			// pinned flag is not checked.
 			if (absAngle < 180 - angleTolerance) {
-				Vector2 t = rotate(nodes.get(i).position, nodes.get(i - 1).position, angle, 180 - angleTolerance + 1);
-				nodes.get(i + 1).position = t;
+				nodes.get(i + 1).position = rotate(nodes.get(i).position, nodes.get(i - 1).position, angle, 180 - angleTolerance + 1);
 			}
 
 			if (absAngle > 180 + angleTolerance) {
-				Vector2 t = rotate(nodes.get(i).position, nodes.get(i - 1).position, angle, 180 + angleTolerance - 1);
-				nodes.get(i + 1).position = t;
+				nodes.get(i + 1).position = rotate(nodes.get(i).position, nodes.get(i - 1).position, angle, 180 + angleTolerance - 1);
 			}
 		}
 
