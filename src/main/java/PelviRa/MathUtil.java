@@ -53,9 +53,9 @@ public class MathUtil {
         return lerpBoxed(a, b, (float)t).intValue();
     }
 
-    // Normal density at x, centred on 0, with mu as the standard deviation.
-    public static float gaussian(float x, float mu) {
-        return (float)(1 / Math.sqrt(2 * 3.141592653 * (mu * mu)) * Math.exp(-(x * x) / (2 * (mu * mu))));
+    // Normal density at x, centred on 0, with sigma as the standard deviation.
+    public static float gaussian(float x, float sigma) {
+        return (float)(1 / Math.sqrt(2 * 3.141592653 * (sigma * sigma)) * Math.exp(-(x * x) / (2 * (sigma * sigma))));
     }
 
     public static double roundToHalf(double d) {
