@@ -4,11 +4,11 @@ public class ElasticEaseOut extends Easing {
 	float strength;
 	float exponent;
 	boolean squareRoot;
-	public ElasticEaseOut(int delay, double duration, float strength, float exponent, boolean suareRoot) {
+	public ElasticEaseOut(int delay, double duration, float strength, float exponent, boolean squareRoot) {
 		super(delay,duration);
 		this.strength = strength;
 		this.exponent = exponent;
-		this.squareRoot = suareRoot;
+		this.squareRoot = squareRoot;
 	}
 	public ElasticEaseOut(int delay, double duration, float strength, float exponent, boolean squareRoot, EasingOptions options) {
 		super(delay,duration,options);
