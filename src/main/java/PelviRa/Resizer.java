@@ -22,7 +22,7 @@ public class Resizer {
     public int scale (int i) { return i * new Dimensions(Config.getDefault()).getSize() / size; }
 
     public void applyColor() {
-        Renderer.setColor((float) size, (float) size, (float) size); Renderer.end();
+        Renderer.setColor(size, size, size); Renderer.end();
     }
 
     public int[] scale(int i, int i2, Dimensions dims) {
