@@ -171,11 +171,11 @@ public class ColorPaletteUtils implements ColorPalette {
      * neighbouring channels.
      */
     public static int packArgb(int red, int green, int blue, int alpha) {
-        int r = 0;
-        r |= alpha << 24;
-        r |= red << 16;
-        r |= green << 8;
-        return r | blue;
+        int argb = 0;
+        argb |= alpha << 24;
+        argb |= red << 16;
+        argb |= green << 8;
+        return argb | blue;
     }
 
     public static int grayArgbWithAlpha(int gray, int alpha) {
