@@ -83,15 +83,15 @@ public class ColorUtility implements Utility
     }
     public static Color blendColors(Color start, Color end, double ratio) {
         // ratio is the weight of start; components are 0..1 floats.
-        float b = (float)ratio;
-        float a = 1 - b;
+        float weight = (float)ratio;
+        float inverse = 1 - weight;
         final float[] rgb1 = new float[3];
         final float[] rgb2 = new float[3];
         start.getColorComponents(rgb1);
         end.getColorComponents(rgb2);
-        float red = rgb1[0] * b + rgb2[0] * a;
-        float green = rgb1[1] * b + rgb2[1] * a;
-        float blue = rgb1[2] * b + rgb2[2] * a;
+        float red = rgb1[0] * weight + rgb2[0] * inverse;
+        float green = rgb1[1] * weight + rgb2[1] * inverse;
+        float blue = rgb1[2] * weight + rgb2[2] * inverse;
         if (red < 0)
             red = 0;
         else if (red > 255)
