@@ -5,7 +5,7 @@ package PelviRa;
 // (the world) and Handle (the held stack) beside them.
 public abstract class BaseTask extends Item {
     // The hunger it fills, its saturation, and whether wolves eat it.
-    protected BaseTask(int pri, float wei, boolean wolfFood) {
+    protected BaseTask(int hunger, float saturation, boolean wolfFood) {
     }
 
     public abstract Status run(Context context, Runner runner, Target target, Key seat, Event event, float x, float y, float z);
