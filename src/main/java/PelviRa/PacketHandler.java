@@ -9,181 +9,181 @@ package PelviRa;
  */
 public abstract interface PacketHandler extends BasePacketHandler
 {
-  public abstract void handle(Packet1 paramPacket1);
+  public abstract void handle(Packet1 packet);
 
-  public abstract void handle(Packet2 paramPacket2);
+  public abstract void handle(Packet2 packet);
 
-  public abstract void handle(Packet3 paramPacket3);
+  public abstract void handle(Packet3 packet);
 
-  public abstract void handle(Packet4 paramPacket4);
+  public abstract void handle(Packet4 packet);
 
-  public abstract void handle(Packet5 paramPacket5);
+  public abstract void handle(Packet5 packet);
 
-  public abstract void handle(Packet6 paramPacket6);
+  public abstract void handle(Packet6 packet);
 
-  public abstract void handle(Packet7 paramPacket7);
+  public abstract void handle(Packet7 packet);
 
-  public abstract void handle(Packet8 paramPacket8);
+  public abstract void handle(Packet8 packet);
 
-  public abstract void handle(Packet9 paramPacket9);
+  public abstract void handle(Packet9 packet);
 
-  public abstract void handle(Packet10 paramPacket10);
+  public abstract void handle(Packet10 packet);
 
-  public abstract void handle(Packet11 paramPacket11);
+  public abstract void handle(Packet11 packet);
 
-  public abstract void handle(Packet12 paramPacket12);
+  public abstract void handle(Packet12 packet);
 
-  public abstract void handle(Packet13 paramPacket13);
+  public abstract void handle(Packet13 packet);
 
-  public abstract void handle(Packet14 paramPacket14);
+  public abstract void handle(Packet14 packet);
 
-  public abstract void handle(Packet15 paramPacket15);
+  public abstract void handle(Packet15 packet);
 
-  public abstract void handle(Packet16 paramPacket16);
+  public abstract void handle(Packet16 packet);
 
-  public abstract void handle(Packet17 paramPacket17);
+  public abstract void handle(Packet17 packet);
 
-  public abstract void handle(Packet18 paramPacket18);
+  public abstract void handle(Packet18 packet);
 
-  public abstract void handle(Packet19 paramPacket19);
+  public abstract void handle(Packet19 packet);
 
-  public abstract void handle(Packet20 paramPacket20);
+  public abstract void handle(Packet20 packet);
 
   /**
    * ChatMessagePacket and Packet255KickDisconnect sit among the numbered packet classes.
    * Declaration order in an interface has no effect on which overload is called, so moving them
    * changes nothing.
    */
-  public abstract void handle(ChatMessagePacket paramChatMessagePacket);
+  public abstract void handle(ChatMessagePacket packet);
 
-  public abstract void handle(Packet21 paramPacket21);
+  public abstract void handle(Packet21 packet);
 
-  public abstract void handle(Packet22 paramPacket22);
+  public abstract void handle(Packet22 packet);
 
-  public abstract void handle(Packet23 paramPacket23);
+  public abstract void handle(Packet23 packet);
 
-  public abstract void handle(Packet24 paramPacket24);
+  public abstract void handle(Packet24 packet);
 
-  public abstract void handle(Packet25 paramPacket25);
+  public abstract void handle(Packet25 packet);
 
-  public abstract void handle(Packet26 paramPacket26);
+  public abstract void handle(Packet26 packet);
 
-  public abstract void handle(Packet27 paramPacket27);
+  public abstract void handle(Packet27 packet);
 
-  public abstract void handle(Packet28 paramPacket28);
+  public abstract void handle(Packet28 packet);
 
-  public abstract void handle(Packet29 paramPacket29);
+  public abstract void handle(Packet29 packet);
 
-  public abstract void handle(Packet30 paramPacket30);
+  public abstract void handle(Packet30 packet);
 
-  public abstract void handle(Packet31 paramPacket31);
+  public abstract void handle(Packet31 packet);
 
-  public abstract void handle(Packet32 paramPacket32);
+  public abstract void handle(Packet32 packet);
 
-  public abstract void handle(Packet33 paramPacket33);
+  public abstract void handle(Packet33 packet);
 
-  public abstract void handle(Packet34 paramPacket34);
+  public abstract void handle(Packet34 packet);
 
-  public abstract void handle(Packet35 paramPacket35);
+  public abstract void handle(Packet35 packet);
 
-  public abstract void handle(Packet36 paramPacket36);
+  public abstract void handle(Packet36 packet);
 
-  public abstract void handle(Packet37 paramPacket37);
+  public abstract void handle(Packet37 packet);
 
-  public abstract void handle(Packet38 paramPacket38);
+  public abstract void handle(Packet38 packet);
 
-  public abstract void handle(Packet39 paramPacket39);
+  public abstract void handle(Packet39 packet);
 
-  public abstract void handle(Packet40 paramPacket40);
+  public abstract void handle(Packet40 packet);
 
-  public abstract void handle(Packet41 paramPacket41);
+  public abstract void handle(Packet41 packet);
 
-  public abstract void handle(Packet42 paramPacket42);
+  public abstract void handle(Packet42 packet);
 
-  public abstract void handle(Packet43 paramPacket43);
+  public abstract void handle(Packet43 packet);
 
-  public abstract void handle(Packet44 paramPacket44);
+  public abstract void handle(Packet44 packet);
 
-  public abstract void handle(Packet45 paramPacket45);
+  public abstract void handle(Packet45 packet);
 
-  public abstract void handle(Packet46 paramPacket46);
+  public abstract void handle(Packet46 packet);
 
-  public abstract void handle(Packet47 paramPacket47);
+  public abstract void handle(Packet47 packet);
 
-  public abstract void handle(Packet48 paramPacket48);
+  public abstract void handle(Packet48 packet);
 
-  public abstract void handle(Packet49 paramPacket49);
+  public abstract void handle(Packet49 packet);
 
-  public abstract void handle(Packet50 paramPacket50);
+  public abstract void handle(Packet50 packet);
 
-  public abstract void handle(Packet51 paramPacket51);
+  public abstract void handle(Packet51 packet);
 
-  public abstract void handle(Packet52 paramPacket52);
+  public abstract void handle(Packet52 packet);
 
-  public abstract void handle(Packet53 paramPacket53);
+  public abstract void handle(Packet53 packet);
 
-  public abstract void handle(Packet54 paramPacket54);
+  public abstract void handle(Packet54 packet);
 
-  public abstract void handle(Packet55 paramPacket55);
+  public abstract void handle(Packet55 packet);
 
-  public abstract void handle(Packet56 paramPacket56);
+  public abstract void handle(Packet56 packet);
 
-  public abstract void handle(Packet57 paramPacket57);
+  public abstract void handle(Packet57 packet);
 
-  public abstract void handle(Packet58 paramPacket58);
+  public abstract void handle(Packet58 packet);
 
-  public abstract void handle(Packet59 paramPacket59);
+  public abstract void handle(Packet59 packet);
 
   /**
    * Packet255KickDisconnect gets its own overload like the others. A packet class with no matching
    * overload fails to compile at the call site, or binds to a supertype overload if one is
    * visible.
    */
-  public abstract void handle(Packet255KickDisconnect paramPacket255KickDisconnect);
+  public abstract void handle(Packet255KickDisconnect packet);
 
-  public abstract void handle(Packet60 paramPacket60);
+  public abstract void handle(Packet60 packet);
 
-  public abstract void handle(Packet61 paramPacket61);
+  public abstract void handle(Packet61 packet);
 
-  public abstract void handle(Packet62 paramPacket62);
+  public abstract void handle(Packet62 packet);
 
-  public abstract void handle(Packet63 paramPacket63);
+  public abstract void handle(Packet63 packet);
 
-  public abstract void handle(Packet64 paramPacket64);
+  public abstract void handle(Packet64 packet);
 
-  public abstract void handle(Packet65 paramPacket65);
+  public abstract void handle(Packet65 packet);
 
-  public abstract void handle(Packet66 paramPacket66);
+  public abstract void handle(Packet66 packet);
 
-  public abstract void handle(Packet67 paramPacket67);
+  public abstract void handle(Packet67 packet);
 
-  public abstract void handle(Packet68 paramPacket68);
+  public abstract void handle(Packet68 packet);
 
-  public abstract void handle(Packet69 paramPacket69);
+  public abstract void handle(Packet69 packet);
 
-  public abstract void handle(Packet70 paramPacket70);
+  public abstract void handle(Packet70 packet);
 
-  public abstract void handle(Packet71 paramPacket71);
+  public abstract void handle(Packet71 packet);
 
-  public abstract void handle(Packet72 paramPacket72);
+  public abstract void handle(Packet72 packet);
 
-  public abstract void handle(Packet73 paramPacket73);
+  public abstract void handle(Packet73 packet);
 
-  public abstract void handle(Packet74 paramPacket74);
+  public abstract void handle(Packet74 packet);
 
-  public abstract void handle(Packet75 paramPacket75);
+  public abstract void handle(Packet75 packet);
 
-  public abstract void handle(HashedEntry paramHashedEntry);
+  public abstract void handle(HashedEntry packet);
 
-  public abstract void handle(IntPacket paramIntPacket);
+  public abstract void handle(IntPacket packet);
 
-  public abstract void handle(KeyIntMapPacket paramKeyIntMapPacket);
+  public abstract void handle(KeyIntMapPacket packet);
 
-  public abstract void handle(PayloadPacket paramPayloadPacket);
+  public abstract void handle(PayloadPacket packet);
 
-  public abstract void handle(PonPacket paramPonPacket);
+  public abstract void handle(PonPacket packet);
 
-  public abstract void handle(ValuePair paramValuePair);
+  public abstract void handle(ValuePair packet);
 
   // The declared packet types that exist nowhere else: bare classes, enough for the overloads above.
   class Packet1 {}
