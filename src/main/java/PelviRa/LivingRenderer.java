@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import org.lwjgl.opengl.GL11;
 
 public abstract class LivingRenderer<T extends LivingEntity> extends EntityRenderer implements LivingEntityRenderer<T> {
   private static final Logger LOGGER = LogManager.getLogger();
@@ -284,28 +285,28 @@ public abstract class LivingRenderer<T extends LivingEntity> extends EntityRende
       return false; 
     GlStateManager.setActiveTexture(TextureSize.defaultTexUnit);
     GlStateManager.enableTexture2D();
-    GlStateManager.texEnvi(8960, 8704, TextureSize.GL_COMBINE);
-    GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_RGB, 8448);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_RGB, TextureSize.defaultTexUnit);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE1_RGB, TextureSize.GL_PRIMARY_COLOR);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND0_RGB, 768);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND1_RGB, 768);
-    GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_ALPHA, 7681);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_ALPHA, TextureSize.defaultTexUnit);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND0_ALPHA, 770);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_MODE, TextureSize.GL_COMBINE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_COMBINE_RGB, GL11.GL_MODULATE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE0_RGB, TextureSize.defaultTexUnit);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE1_RGB, TextureSize.GL_PRIMARY_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND0_RGB, GL11.GL_SRC_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND1_RGB, GL11.GL_SRC_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_COMBINE_ALPHA, GL11.GL_REPLACE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE0_ALPHA, TextureSize.defaultTexUnit);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND0_ALPHA, GL11.GL_SRC_ALPHA);
     GlStateManager.setActiveTexture(TextureSize.lightmapTexUnit);
     GlStateManager.enableTexture2D();
-    GlStateManager.texEnvi(8960, 8704, TextureSize.GL_COMBINE);
-    GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_RGB, TextureSize.GL_INTERPOLATE);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_RGB, TextureSize.GL_CONSTANT);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE1_RGB, TextureSize.GL_PREVIOUS);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE2_RGB, TextureSize.GL_CONSTANT);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND0_RGB, 768);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND1_RGB, 768);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND2_RGB, 770);
-    GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_ALPHA, 7681);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_ALPHA, TextureSize.GL_PREVIOUS);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND0_ALPHA, 770);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_MODE, TextureSize.GL_COMBINE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_COMBINE_RGB, TextureSize.GL_INTERPOLATE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE0_RGB, TextureSize.GL_CONSTANT);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE1_RGB, TextureSize.GL_PREVIOUS);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE2_RGB, TextureSize.GL_CONSTANT);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND0_RGB, GL11.GL_SRC_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND1_RGB, GL11.GL_SRC_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND2_RGB, GL11.GL_SRC_ALPHA);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_COMBINE_ALPHA, GL11.GL_REPLACE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE0_ALPHA, TextureSize.GL_PREVIOUS);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND0_ALPHA, GL11.GL_SRC_ALPHA);
     // The buffer holds exactly four floats. Rewinding, four puts and then flip keeps the limit at
     // 4; a fifth put would overflow.
     this.floatBuffer.position(0);
@@ -332,20 +333,20 @@ public abstract class LivingRenderer<T extends LivingEntity> extends EntityRende
         Shaders.setEntityColor(red, green, blue, 1.0F - alpha); 
     } 
     this.floatBuffer.flip();
-    GlStateManager.texEnv(8960, 8705, this.floatBuffer);
+    GlStateManager.texEnv(GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_COLOR, this.floatBuffer);
     GlStateManager.setActiveTexture(TextureSize.GL_TEXTURE2);
     GlStateManager.enableTexture2D();
     // The third unit samples the all-white 16x16 texture filled in the static block.
     GlStateManager.bindTexture(WHITE_TEXTURE.getTextureId());
-    GlStateManager.texEnvi(8960, 8704, TextureSize.GL_COMBINE);
-    GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_RGB, 8448);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_RGB, TextureSize.GL_PREVIOUS);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE1_RGB, TextureSize.lightmapTexUnit);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND0_RGB, 768);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND1_RGB, 768);
-    GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_ALPHA, 7681);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_ALPHA, TextureSize.GL_PREVIOUS);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND0_ALPHA, 770);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_MODE, TextureSize.GL_COMBINE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_COMBINE_RGB, GL11.GL_MODULATE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE0_RGB, TextureSize.GL_PREVIOUS);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE1_RGB, TextureSize.lightmapTexUnit);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND0_RGB, GL11.GL_SRC_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND1_RGB, GL11.GL_SRC_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_COMBINE_ALPHA, GL11.GL_REPLACE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE0_ALPHA, TextureSize.GL_PREVIOUS);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND0_ALPHA, GL11.GL_SRC_ALPHA);
     GlStateManager.setActiveTexture(TextureSize.defaultTexUnit);
     // A true result obliges the caller to call unsetBrightness afterwards.
     return true;
@@ -354,40 +355,40 @@ public abstract class LivingRenderer<T extends LivingEntity> extends EntityRende
   protected void unsetBrightness() {
     GlStateManager.setActiveTexture(TextureSize.defaultTexUnit);
     GlStateManager.enableTexture2D();
-    GlStateManager.texEnvi(8960, 8704, TextureSize.GL_COMBINE);
-    GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_RGB, 8448);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_RGB, TextureSize.defaultTexUnit);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE1_RGB, TextureSize.GL_PRIMARY_COLOR);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND0_RGB, 768);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND1_RGB, 768);
-    GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_ALPHA, 8448);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_ALPHA, TextureSize.defaultTexUnit);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE1_ALPHA, TextureSize.GL_PRIMARY_COLOR);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND0_ALPHA, 770);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND1_ALPHA, 770);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_MODE, TextureSize.GL_COMBINE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_COMBINE_RGB, GL11.GL_MODULATE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE0_RGB, TextureSize.defaultTexUnit);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE1_RGB, TextureSize.GL_PRIMARY_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND0_RGB, GL11.GL_SRC_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND1_RGB, GL11.GL_SRC_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_COMBINE_ALPHA, GL11.GL_MODULATE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE0_ALPHA, TextureSize.defaultTexUnit);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE1_ALPHA, TextureSize.GL_PRIMARY_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND0_ALPHA, GL11.GL_SRC_ALPHA);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND1_ALPHA, GL11.GL_SRC_ALPHA);
     GlStateManager.setActiveTexture(TextureSize.lightmapTexUnit);
-    GlStateManager.texEnvi(8960, 8704, TextureSize.GL_COMBINE);
-    GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_RGB, 8448);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND0_RGB, 768);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND1_RGB, 768);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_RGB, 5890);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE1_RGB, TextureSize.GL_PREVIOUS);
-    GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_ALPHA, 8448);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND0_ALPHA, 770);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_ALPHA, 5890);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_MODE, TextureSize.GL_COMBINE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_COMBINE_RGB, GL11.GL_MODULATE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND0_RGB, GL11.GL_SRC_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND1_RGB, GL11.GL_SRC_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE0_RGB, GL11.GL_TEXTURE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE1_RGB, TextureSize.GL_PREVIOUS);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_COMBINE_ALPHA, GL11.GL_MODULATE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND0_ALPHA, GL11.GL_SRC_ALPHA);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE0_ALPHA, GL11.GL_TEXTURE);
     GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
     GlStateManager.setActiveTexture(TextureSize.GL_TEXTURE2);
     GlStateManager.disableTexture2D();
     GlStateManager.bindTexture(0);
-    GlStateManager.texEnvi(8960, 8704, TextureSize.GL_COMBINE);
-    GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_RGB, 8448);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND0_RGB, 768);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND1_RGB, 768);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_RGB, 5890);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE1_RGB, TextureSize.GL_PREVIOUS);
-    GlStateManager.texEnvi(8960, TextureSize.GL_COMBINE_ALPHA, 8448);
-    GlStateManager.texEnvi(8960, TextureSize.GL_OPERAND0_ALPHA, 770);
-    GlStateManager.texEnvi(8960, TextureSize.GL_SOURCE0_ALPHA, 5890);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_MODE, TextureSize.GL_COMBINE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_COMBINE_RGB, GL11.GL_MODULATE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND0_RGB, GL11.GL_SRC_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND1_RGB, GL11.GL_SRC_COLOR);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE0_RGB, GL11.GL_TEXTURE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE1_RGB, TextureSize.GL_PREVIOUS);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_COMBINE_ALPHA, GL11.GL_MODULATE);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_OPERAND0_ALPHA, GL11.GL_SRC_ALPHA);
+    GlStateManager.texEnvi(GL11.GL_TEXTURE_ENV, TextureSize.GL_SOURCE0_ALPHA, GL11.GL_TEXTURE);
     GlStateManager.setActiveTexture(TextureSize.defaultTexUnit);
     // Clears the shader entity colour to all zeros.
     if (Config.isShaders())
@@ -465,7 +466,7 @@ public abstract class LivingRenderer<T extends LivingEntity> extends EntityRende
           return; 
         // The drawn label is read again from the entity, not taken from the event.
         String s = entity.y_().getFormattedText();
-        GlStateManager.alphaFunc(516, 0.1F);
+        GlStateManager.alphaFunc(GL11.GL_GREATER, 0.1F);
         renderLivingLabel(entity, x, y, z, s, distanceSq);
       } 
     } 
