@@ -1,5 +1,7 @@
 package PelviRa;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Loading screen with status line, title and optional bar, drawn only while the client is in a
  * world.
@@ -17,7 +19,7 @@ public class ProgressScreen implements ProgressListener {
       this.client = clientIn;
       this.resolution = new ScaledResolution(clientIn);
       this.renderTarget = new RenderTarget(clientIn.displayWidth, clientIn.displayHeight, false);
-      this.renderTarget.setFilter(9728);
+      this.renderTarget.setFilter(GL11.GL_NEAREST);
    }
 
    @Override
@@ -40,8 +42,8 @@ public class ProgressScreen implements ProgressListener {
             throw new ProgressException();
          }
       } else {
-         GlState.clear(256);
-         GlState.matrixMode(5889);
+         GlState.clear(GL11.GL_DEPTH_BUFFER_BIT);
+         GlState.matrixMode(GL11.GL_PROJECTION);
          GlState.loadIdentity();
          if (GlCaps.supportsVbo()) {
             int scaleFactor = this.resolution.getScaleFactor();
@@ -51,7 +53,7 @@ public class ProgressScreen implements ProgressListener {
             GlState.ortho(0.0D, sr.getScaledWidth(), sr.getScaledHeight(), 0.0D, 100.0D, 300.0D);
          }
 
-         GlState.matrixMode(5888);
+         GlState.matrixMode(GL11.GL_MODELVIEW);
          GlState.loadIdentity();
          GlState.translate(0.0F, 0.0F, -200.0F);
       }
@@ -95,25 +97,25 @@ public class ProgressScreen implements ProgressListener {
             if (GlCaps.supportsVbo()) {
                this.renderTarget.bind();
             } else {
-               GlState.clear(256);
+               GlState.clear(GL11.GL_DEPTH_BUFFER_BIT);
             }
 
             this.renderTarget.setVisible(false);
-            GlState.matrixMode(5889);
+            GlState.matrixMode(GL11.GL_PROJECTION);
             GlState.loadIdentity();
             GlState.ortho(0.0D, scaledresolution.getScaledWidth(), scaledresolution.getScaledHeight(), 0.0D, 100.0D, 300.0D);
-            GlState.matrixMode(5888);
+            GlState.matrixMode(GL11.GL_MODELVIEW);
             GlState.loadIdentity();
             GlState.translate(0.0F, 0.0F, -200.0F);
             if (!GlCaps.supportsVbo()) {
-               GlState.clear(16640);
+               GlState.clear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
             }
 
             Tessellator tessellator = Tessellator.getInstance();
             BufferBuilder bufferbuilder = tessellator.getBuffer();
             this.client.getTextureManager().bindTexture(Textures.BACKGROUND);
             float textureScale = 32.0F;
-            bufferbuilder.begin(7, VertexFormats.POSITION_TEX_COLOR);
+            bufferbuilder.begin(GL11.GL_QUADS, VertexFormats.POSITION_TEX_COLOR);
             // Texture coordinates of size/32 repeat the background every 32 scaled pixels, 10
             // times across a width of 320.
             bufferbuilder.pos(0.0D, height, 0.0D).tex(0.0D, height / 32.0F).color(64, 64, 64, 255).endVertex();
@@ -130,7 +132,7 @@ public class ProgressScreen implements ProgressListener {
                int barY = height / 2 + 16;
                GlState.enableAlpha();
                // grey background bar, then the green filled part
-               bufferbuilder.begin(7, VertexFormats.POSITION_COLOR);
+               bufferbuilder.begin(GL11.GL_QUADS, VertexFormats.POSITION_COLOR);
                bufferbuilder.pos(barX, barY, 0.0D).color(128, 128, 128, 255).endVertex();
                bufferbuilder.pos(barX, barY + 2, 0.0D).color(128, 128, 128, 255).endVertex();
                bufferbuilder.pos(barX + barWidth, barY + 2, 0.0D).color(128, 128, 128, 255).endVertex();

@@ -1,5 +1,7 @@
 package PelviRa;
 
+import org.lwjgl.opengl.GL11;
+
 public class SplashScreen extends Screen {
     private static final NamespacedId MOJANG_LOGO = new NamespacedId("textures/gui/title/mojang.png");
     public static int progress;
@@ -33,12 +35,12 @@ public class SplashScreen extends Screen {
         renderTarget.setEnabled(false);
         // Bound before the logo is drawn, so the buffer shown holds it.
         renderTarget.begin();
-        GlStateManager.matrixMode(5889);
+        GlStateManager.matrixMode(GL11.GL_PROJECTION);
         GlStateManager.loadIdentity();
         // One unit maps to one scaled pixel with y growing downward, and the -2000 translate below
         // keeps geometry inside the 1000..3000 depth range.
         GlStateManager.ortho(0.0D, Window.getScaledWidth(), Window.getScaledHeight(), 0.0D, 1000.0D, 3000.0D);
-        GlStateManager.matrixMode(5888);
+        GlStateManager.matrixMode(GL11.GL_MODELVIEW);
         GlStateManager.loadIdentity();
         GlStateManager.translate(0.0F, 0.0F, -2000.0F);
         GlStateManager.pushMatrix();
@@ -59,7 +61,7 @@ public class SplashScreen extends Screen {
         renderTarget.release();
 
         GlStateManager.enableDepth();
-        GlStateManager.depthFunc(516, 0.1F);
+        GlStateManager.depthFunc(GL11.GL_GREATER, 0.1F);
         Minecraft.flush();
     }
 
