@@ -33,7 +33,7 @@ public class ColorPicker extends Widget implements Interactable {
    public void render(ScaledResolution textMetrics, int mouseX, int mouseY) {
       ScaledResolution labelTextMetrics = new ScaledResolution(Minecraft.getMinecraft());
       GlStateManager.pushMatrix();
-      GL11.glEnable(3089);
+      GL11.glEnable(GL11.GL_SCISSOR_TEST);
       RenderUtil.scissorRect(0.0F, 25.5F, labelTextMetrics.getScaledWidth(), 239.0D);
       super.render(textMetrics, mouseX, mouseY);
       int x = this.getX();
@@ -168,19 +168,19 @@ public class ColorPicker extends Widget implements Interactable {
          float sliderX2 = alphaX2 + sliderOffset;
          float sliderTop = sliderY - sliderOffset;
          float sliderBottom = sliderY2 + sliderOffset;
-         GL11.glDisable(3553);
+         GL11.glDisable(GL11.GL_TEXTURE_2D);
          RenderUtil.setColor(-16777216);
-         GL11.glBegin(2);
+         GL11.glBegin(GL11.GL_LINE_LOOP);
          GL11.glVertex2f(alphaX, sliderTop);
          GL11.glVertex2f(alphaX, sliderBottom);
          GL11.glVertex2f(sliderX2, sliderBottom);
          GL11.glVertex2f(sliderX2, sliderTop);
          GL11.glEnd();
-         GL11.glEnable(3553);
+         GL11.glEnable(GL11.GL_TEXTURE_2D);
       }
 
       // The disable and popMatrix must pair with the enable and pushMatrix at the start of draw.
-      GL11.glDisable(3089);
+      GL11.glDisable(GL11.GL_SCISSOR_TEST);
       GlStateManager.popMatrix();
    }
 
@@ -272,16 +272,16 @@ public class ColorPicker extends Widget implements Interactable {
     */
    public void drawGradientBox(float x, float y, float x2, float y2) {
       int h = Color.HSBtoRGB(this.hue, 1.0F, 1.0F);
-      GL11.glDisable(3553);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
       GlStateManager.enableBlend();
-      GL11.glShadeModel(7425);
-      buffer.begin(7, DefaultVertexFormats.POSITION_COLOR);
+      GL11.glShadeModel(GL11.GL_SMOOTH);
+      buffer.begin(GL11.GL_QUADS, DefaultVertexFormats.POSITION_COLOR);
       buffer.pos(x2, y, 0.0D).color(h).endVertex();
       buffer.pos(x, y, 0.0D).color(-1).endVertex();
       buffer.pos(x, y2, 0.0D).color(-1).endVertex();
       buffer.pos(x2, y2, 0.0D).color(h).endVertex();
       tessellator.draw();
-      buffer.begin(7, DefaultVertexFormats.POSITION_COLOR);
+      buffer.begin(GL11.GL_QUADS, DefaultVertexFormats.POSITION_COLOR);
       buffer.pos(x2, y, 0.0D).color(402653184).endVertex();
       buffer.pos(x, y, 0.0D).color(402653184).endVertex();
       buffer.pos(x, y2, 0.0D).color(-16777216).endVertex();
@@ -289,8 +289,8 @@ public class ColorPicker extends Widget implements Interactable {
       tessellator.draw();
       GlStateManager.disableBlend();
       // Back to flat shading (7424), the usual state for later draws.
-      GL11.glShadeModel(7424);
-      GL11.glEnable(3553);
+      GL11.glShadeModel(GL11.GL_FLAT);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
    }
 
    @Override
