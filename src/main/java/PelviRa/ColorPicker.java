@@ -26,7 +26,7 @@ public class ColorPicker extends Widget implements Interactable {
       this.hue = hsb[0];
       this.saturation = hsb[1];
       this.brightness = hsb[2];
-      this.alpha = (float)(color >> 24 & 255) / 255.0F;
+      this.alpha = (color >> 24 & 255) / 255.0F;
    }
 
    @Override
@@ -40,22 +40,22 @@ public class ColorPicker extends Widget implements Interactable {
       int y = this.getY();
       int widgetWidth = this.getWidth();
       int headerHeight = this.getHeaderHeight();
-      float colorX = (float)(x + widgetWidth) - 13.0F;
-      float colorY = (float)y + (float)headerHeight / 2.0F - 2.0F;
-      float colorX2 = (float)(x + widgetWidth) - 2.0F;
-      float colorY2 = (float)y + (float)headerHeight / 2.0F + 2.0F;
+      float colorX = x + widgetWidth - 13.0F;
+      float colorY = y + headerHeight / 2.0F - 2.0F;
+      float colorX2 = x + widgetWidth - 2.0F;
+      float colorY2 = y + headerHeight / 2.0F + 2.0F;
       int color = (new Color(222, 222, 222)).getRGB();
-      this.fontRenderer.drawString(this.getName(), (double)(x - 2), (float)y + (float)headerHeight / 2.0F - 3.0F, (new Color(220, 220, 220)).getRGB());
+      this.fontRenderer.drawString(this.getName(), x - 2, y + headerHeight / 2.0F - 3.0F, (new Color(220, 220, 220)).getRGB());
       RenderUtils.drawBox(colorX, colorY, colorX2, colorY2, this.colorState.getColor());
       if (this.isExpanded()) {
-         float gradientX = (float)x + 2.0F;
-         float gradientY = (float)y + (float)headerHeight + 2.0F;
-         float gradientX2 = (float)x + 80.0F - 2.0F;
-         float gradientY2 = (float)y + (float)headerHeight + 80.0F - 2.0F;
+         float gradientX = x + 2.0F;
+         float gradientY = y + headerHeight + 2.0F;
+         float gradientX2 = x + 80.0F - 2.0F;
+         float gradientY2 = y + headerHeight + 80.0F - 2.0F;
          // Leaving the box cancels a drag. This check runs before the update below, so saturation
          // and brightness are only written while the mouse is strictly inside and stay strictly
          // between 0 and 1.
-         if ((float)mouseX <= gradientX || (float)mouseY <= gradientY || (float)mouseX >= gradientX2 || (float)mouseY >= gradientY2) {
+         if (mouseX <= gradientX || mouseY <= gradientY || mouseX >= gradientX2 || mouseY >= gradientY2) {
             this.pressedSaturation = false;
          }
 
@@ -67,10 +67,10 @@ public class ColorPicker extends Widget implements Interactable {
             // The value is the mouse's fraction across the box. For example, with x = 0 the box
             // spans 2 to 78, so mouseX 40 gives (40 - 2) / 76 = 0.5. Brightness is inverted, so
             // the top of the box is 1.
-            this.saturation = ((float)mouseX - gradientX) / (gradientX2 - gradientX);
-            pickerX1 = (float)mouseX - gradientX;
-            this.brightness = 1.0F - ((float)mouseY - gradientY) / (gradientY2 - gradientY);
-            pickerY1 = (float)mouseY - gradientY;
+            this.saturation = (mouseX - gradientX) / (gradientX2 - gradientX);
+            pickerX1 = mouseX - gradientX;
+            this.brightness = 1.0F - (mouseY - gradientY) / (gradientY2 - gradientY);
+            pickerY1 = mouseY - gradientY;
             // Passing false keeps the current alpha and replaces only the RGB part.
             this.setColor(Color.HSBtoRGB(this.hue, this.saturation, this.brightness), false);
          }
@@ -87,11 +87,11 @@ public class ColorPicker extends Widget implements Interactable {
          // as a circle, and the outline is 4×4.
          RoundedUtil.drawRoundedRect(pickerX3 - pickerOffset, pickerY3 - pickerOffset, 3.0F + pickerOffset + pickerOffset, 3.0F + pickerOffset + pickerOffset, 1.5F, new Color(0));
          RoundedUtil.drawRoundedRect(pickerX3, pickerY3, 3.0F, 3.0F, 1.5F, new Color(-1));
-         float hueX = (float)x + 80.0F - 1.0F;
-         float hueY = (float)y + (float)headerHeight + 2.0F;
+         float hueX = x + 80.0F - 1.0F;
+         float hueY = y + headerHeight + 2.0F;
          float hueX2 = hueX + 5.0F;
-         float hueY2 = (float)y + (float)headerHeight + 80.0F - 2.0F;
-         if ((float)mouseX <= hueX || (float)mouseY <= hueY || (float)mouseX >= hueX2 || (float)mouseY >= hueY2) {
+         float hueY2 = y + headerHeight + 80.0F - 2.0F;
+         if (mouseX <= hueX || mouseY <= hueY || mouseX >= hueX2 || mouseY >= hueY2) {
             this.pressedHue = false;
          }
 
@@ -99,8 +99,8 @@ public class ColorPicker extends Widget implements Interactable {
          if (this.pressedHue) {
             // Hue runs from 0 at the top of the bar to 1 at the bottom, matching the segment order
             // below.
-            this.hue = ((float)mouseY - hueY) / (hueY2 - hueY);
-            hueOffset = (float)mouseY - hueY;
+            this.hue = (mouseY - hueY) / (hueY2 - hueY);
+            hueOffset = mouseY - hueY;
             this.setColor(Color.HSBtoRGB(this.hue, this.saturation, this.brightness), false);
          }
 
@@ -114,14 +114,14 @@ public class ColorPicker extends Widget implements Interactable {
 
          // The float bound works because segments is a whole number.
          for(int i = 0; i < segments; ++i) {
-            boolean isLast = (float)i == segments - 1.0F;
+            boolean isLast = i == segments - 1.0F;
             if (isLast) {
                // The last segment is shortened by 1 so the bar ends inset. With hueHeight 76, each
                // segment is 15.2, the last is 14.2, and the bar ends at hueY2 - 0.5.
                segmentHeight -= 1.0F;
             }
 
-            RenderUtils.drawGradientRect((double)(hueX + 0.5F), (double)segmentY, (double)(hueX2 - 0.5F), (double)(segmentY + segmentHeight), Color.HSBtoRGB(segmentStep * (float)i, 1.0F, 1.0F), Color.HSBtoRGB(segmentStep * (float)(i + 1), 1.0F, 1.0F));
+            RenderUtils.drawGradientRect(hueX + 0.5F, segmentY, hueX2 - 0.5F, segmentY + segmentHeight, Color.HSBtoRGB(segmentStep * i, 1.0F, 1.0F), Color.HSBtoRGB(segmentStep * (i + 1), 1.0F, 1.0F));
             if (!isLast) {
                segmentY += segmentHeight;
             }
@@ -135,11 +135,11 @@ public class ColorPicker extends Widget implements Interactable {
          // The outline is drawn before the hue-coloured marker so the marker sits on top.
          RenderUtils.drawBox(hueX - markerOffset, markerY - markerOffset, hueX2 + markerOffset, markerY2 + markerOffset, -16777216);
          RenderUtils.drawBox(hueX, markerY, hueX2, markerY2, Color.HSBtoRGB(this.hue, 1.0F, 1.0F));
-         float alphaX = (float)x + 80.0F + 6.0F;
-         float alphaY = (float)y + (float)headerHeight + 2.0F;
+         float alphaX = x + 80.0F + 6.0F;
+         float alphaY = y + headerHeight + 2.0F;
          float alphaX2 = alphaX + 5.0F;
-         float alphaY2 = (float)y + (float)headerHeight + 80.0F - 2.0F;
-         if ((float)mouseX <= alphaX || (float)mouseY <= alphaY || (float)mouseX >= alphaX2 || (float)mouseY >= alphaY2) {
+         float alphaY2 = y + headerHeight + 80.0F - 2.0F;
+         if (mouseX <= alphaX || mouseY <= alphaY || mouseX >= alphaX2 || mouseY >= alphaY2) {
             this.pressedAlpha = false;
          }
 
@@ -152,14 +152,14 @@ public class ColorPicker extends Widget implements Interactable {
          float alphaOffset = this.alpha * (alphaY2 - alphaY);
          if (this.pressedAlpha) {
             // Alpha is 0 at the top of the bar. The cast truncates, so 0.5 becomes 127.
-            this.alpha = ((float)mouseY - alphaY) / (alphaY2 - alphaY);
-            alphaOffset = (float)mouseY - alphaY;
+            this.alpha = (mouseY - alphaY) / (alphaY2 - alphaY);
+            alphaOffset = mouseY - alphaY;
             this.setColor((new Color(red, green, blue, (int)(this.alpha * 255.0F))).getRGB(), true);
          }
 
          RenderUtils.drawBox(alphaX, alphaY, alphaX2, alphaY2, -16777216);
          this.drawCheckerboard(alphaX + 0.5F, alphaY + 0.5F, alphaX2 - 0.5F, alphaY2 - 0.5F);
-         RenderUtils.drawGradientRect((double)(alphaX + 0.5F), (double)(alphaY + 0.5F), (double)(alphaX2 - 0.5F), (double)(alphaY2 - 0.5F), (new Color(0, 0, 0, 100)).getRGB(), (new Color(red, green, blue, 255)).getRGB());
+         RenderUtils.drawGradientRect(alphaX + 0.5F, alphaY + 0.5F, alphaX2 - 0.5F, alphaY2 - 0.5F, (new Color(0, 0, 0, 100)).getRGB(), (new Color(red, green, blue, 255)).getRGB());
          float sliderHeight = 2.0F;
          float sliderOffset = 0.5F;
          float sliderRadius = sliderHeight / 2.0F;
@@ -263,7 +263,7 @@ public class ColorPicker extends Widget implements Interactable {
       int r = rgb >> 16 & 255;
       int g = rgb >> 8 & 255;
       int b = rgb & 255;
-      return Color.RGBtoHSB(r, g, b, (float[])null);
+      return Color.RGBtoHSB(r, g, b, null);
    }
 
    /**
