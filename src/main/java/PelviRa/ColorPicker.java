@@ -50,8 +50,8 @@ public class ColorPicker extends Widget implements Interactable {
       if (this.isExpanded()) {
          float gradientX = x + 2.0F;
          float gradientY = y + headerHeight + 2.0F;
-         float gradientX2 = x + 80.0F - 2.0F;
-         float gradientY2 = y + headerHeight + 80.0F - 2.0F;
+         float gradientX2 = x + SIZE - 2.0F;
+         float gradientY2 = y + headerHeight + SIZE - 2.0F;
          // Leaving the box cancels a drag. This check runs before the update below, so saturation
          // and brightness are only written while the mouse is strictly inside and stay strictly
          // between 0 and 1.
@@ -87,10 +87,10 @@ public class ColorPicker extends Widget implements Interactable {
          // as a circle, and the outline is 4×4.
          RoundedUtil.drawRoundedRect(pickerX3 - pickerOffset, pickerY3 - pickerOffset, 3.0F + pickerOffset + pickerOffset, 3.0F + pickerOffset + pickerOffset, 1.5F, new Color(0));
          RoundedUtil.drawRoundedRect(pickerX3, pickerY3, 3.0F, 3.0F, 1.5F, new Color(-1));
-         float hueX = x + 80.0F - 1.0F;
+         float hueX = x + SIZE - 1.0F;
          float hueY = y + headerHeight + 2.0F;
          float hueX2 = hueX + 5.0F;
-         float hueY2 = y + headerHeight + 80.0F - 2.0F;
+         float hueY2 = y + headerHeight + SIZE - 2.0F;
          if (mouseX <= hueX || mouseY <= hueY || mouseX >= hueX2 || mouseY >= hueY2) {
             this.pressedHue = false;
          }
@@ -135,10 +135,10 @@ public class ColorPicker extends Widget implements Interactable {
          // The outline is drawn before the hue-coloured marker so the marker sits on top.
          RenderUtils.drawBox(hueX - markerOffset, markerY - markerOffset, hueX2 + markerOffset, markerY2 + markerOffset, -16777216);
          RenderUtils.drawBox(hueX, markerY, hueX2, markerY2, Color.HSBtoRGB(this.hue, 1.0F, 1.0F));
-         float alphaX = x + 80.0F + 6.0F;
+         float alphaX = x + SIZE + 6.0F;
          float alphaY = y + headerHeight + 2.0F;
          float alphaX2 = alphaX + 5.0F;
-         float alphaY2 = y + headerHeight + 80.0F - 2.0F;
+         float alphaY2 = y + headerHeight + SIZE - 2.0F;
          if (mouseX <= alphaX || mouseY <= alphaY || mouseX >= alphaX2 || mouseY >= alphaY2) {
             this.pressedAlpha = false;
          }
@@ -225,16 +225,16 @@ public class ColorPicker extends Widget implements Interactable {
          int y = this.getY();
          float gradientX = x + 2.0F;
          float gradientY = y + this.getHeaderHeight() + 2.0F;
-         float gradientX2 = x + 80.0F - 2.0F;
-         float gradientY2 = y + this.getHeaderHeight() + 80.0F - 2.0F;
-         float hueX = x + 80.0F - 1.0F;
+         float gradientX2 = x + SIZE - 2.0F;
+         float gradientY2 = y + this.getHeaderHeight() + SIZE - 2.0F;
+         float hueX = x + SIZE - 1.0F;
          float hueY = y + this.getHeaderHeight() + 2.0F;
          float hueX2 = hueX + 5.0F;
-         float hueY2 = y + this.getHeaderHeight() + 80.0F - 2.0F;
-         float alphaX = x + 80.0F + 6.0F;
+         float hueY2 = y + this.getHeaderHeight() + SIZE - 2.0F;
+         float alphaX = x + SIZE + 6.0F;
          float alphaY = y + this.getHeaderHeight() + 2.0F;
          float alphaX2 = alphaX + 5.0F;
-         float alphaY2 = y + this.getHeaderHeight() + 80.0F - 2.0F;
+         float alphaY2 = y + this.getHeaderHeight() + SIZE - 2.0F;
          this.pressedSaturation = !this.pressedSaturation && mouseX > gradientX && mouseY > gradientY && mouseX < gradientX2 && mouseY < gradientY2;
          this.pressedHue = !this.pressedHue && mouseX > hueX && mouseY > hueY && mouseX < hueX2 && mouseY < hueY2;
          this.pressedAlpha = !this.pressedAlpha && mouseX > alphaX && mouseY > alphaY && mouseX < alphaX2 && mouseY < alphaY2;
@@ -302,7 +302,7 @@ public class ColorPicker extends Widget implements Interactable {
    public int getHeight() {
       // This is the header plus the fixed 80-pixel picker area used by the layout in draw and
       // mouseClicked.
-      return this.getHeaderHeight() + 80;
+      return this.getHeaderHeight() + SIZE;
    }
 
    public void mouseDragged(int mouseX, int mouseY, int mouseButton) {
