@@ -54,7 +54,7 @@ public class ColorPickerComponent extends Widget implements Interactable {
 
         GlStateManager.pushMatrix();
 
-        GL11.glEnable(3089);
+        GL11.glEnable(GL11.GL_SCISSOR_TEST);
 
         // GL_SCISSOR_TEST (3089) is enabled here and disabled at the end of render, so every draw
         // below is clipped to a full-width strip starting at y 25.5, 239 units tall.
@@ -231,18 +231,18 @@ public class ColorPickerComponent extends Widget implements Interactable {
 
             // Texturing (3553) is off while the marker outline is drawn as a GL line loop, then
             // turned back on for later textured drawing.
-            GL11.glDisable(3553);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             RenderUtil.glColor(0xFF000000);
-            GL11.glBegin(2);
+            GL11.glBegin(GL11.GL_LINE_LOOP);
             GL11.glVertex2f(minX3, outlineTop);
             GL11.glVertex2f(minX3, outlineBottom);
             GL11.glVertex2f(outlineRight, outlineBottom);
             GL11.glVertex2f(outlineRight, outlineTop);
             GL11.glEnd();
-            GL11.glEnable(3553);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
         }
 
-        GL11.glDisable(3089);
+        GL11.glDisable(GL11.GL_SCISSOR_TEST);
 
         GlStateManager.popMatrix();
     }
@@ -354,14 +354,14 @@ public class ColorPickerComponent extends Widget implements Interactable {
     public void drawSaturationBox(float left, float top, float right, float bottom) {
         int selectedColor = Color.HSBtoRGB(this.hue, 1.0F, 1.0F);
 
-        GL11.glDisable(3553);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
 
         GlStateManager.enableBlend();
 
         GL11.glShadeModel(GL11.GL_SMOOTH);
 
         // white to full hue from left to right
-        buffer.begin(7, VertexFormats.POSITION_COLOR);
+        buffer.begin(GL11.GL_QUADS, VertexFormats.POSITION_COLOR);
 
         buffer.pos(right, top, 0.0D).color(selectedColor).endVertex();
         buffer.pos(left, top, 0.0D).color(0xFFFFFFFF).endVertex();
@@ -370,7 +370,7 @@ public class ColorPickerComponent extends Widget implements Interactable {
         renderer.draw();
 
         // darkening towards the bottom
-        buffer.begin(7, VertexFormats.POSITION_COLOR);
+        buffer.begin(GL11.GL_QUADS, VertexFormats.POSITION_COLOR);
 
         buffer.pos(right, top, 0.0D).color(0x18000000).endVertex();
         buffer.pos(left, top, 0.0D).color(0x18000000).endVertex();
@@ -382,7 +382,7 @@ public class ColorPickerComponent extends Widget implements Interactable {
 
         // Back to flat shading, the usual state for later draws.
         GL11.glShadeModel(GL11.GL_FLAT);
-        GL11.glEnable(3553);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
     }
 
     @Override
