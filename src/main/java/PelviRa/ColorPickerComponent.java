@@ -30,8 +30,8 @@ public class ColorPickerComponent extends Widget implements Interactable {
 
     Minecraft minecraft = Minecraft.getMinecraft();
 
-    public ColorPickerComponent(Widget super1, ColorSetting source, int x, int y, int width, int height) {
-        super(super1, source.getName(), x, y, width, height);
+    public ColorPickerComponent(Widget parent, ColorSetting source, int x, int y, int width, int height) {
+        super(parent, source.getName(), x, y, width, height);
 
         this.source = source;
 
