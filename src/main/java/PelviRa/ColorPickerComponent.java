@@ -50,7 +50,7 @@ public class ColorPickerComponent extends Widget implements Interactable {
     public void render(ScaledResolution context, int mouseX,
                                         int mouseY) {
 
-        final ScaledResolution ldata = new ScaledResolution(Minecraft.getMinecraft());
+        final ScaledResolution resolution = new ScaledResolution(Minecraft.getMinecraft());
 
         GlStateManager.pushMatrix();
 
@@ -58,7 +58,7 @@ public class ColorPickerComponent extends Widget implements Interactable {
 
         // GL_SCISSOR_TEST (3089) is enabled here and disabled at the end of render, so every draw
         // below is clipped to a full-width strip starting at y 25.5, 239 units tall.
-        RenderUtil.scissor(0f, 20f + 5.5f, ldata.getScaledWidth(), 255 - 16.0);
+        RenderUtil.scissor(0f, 20f + 5.5f, resolution.getScaledWidth(), 255 - 16.0);
 
         super.render(context, mouseX, mouseY);
 
