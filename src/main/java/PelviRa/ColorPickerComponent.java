@@ -271,12 +271,12 @@ public class ColorPickerComponent extends Widget implements Interactable {
     }
 
     /**
-     * When temp is true, the ARGB value is stored unchanged. Otherwise the RGB is kept and the
-     * alpha byte is replaced with this.alpha.
+     * When updateAlpha is true, the ARGB value is stored unchanged. Otherwise the RGB is kept and
+     * the alpha byte is replaced with this.alpha.
      */
-    private void setColor(int color, boolean temp) {
+    private void setColor(int color, boolean updateAlpha) {
 
-        if (temp) {
+        if (updateAlpha) {
             source.setColor(color);
         } else {
             source.setColor(new Color(color >> 16 & 0xFF, color >> 8 & 0xFF, color & 0xFF, (int) (this.alpha * 255.0F)).getRGB());
