@@ -254,11 +254,11 @@ public class ColorPickerComponent extends Widget implements Interactable {
         // transparency behind the alpha bar.
         RenderUtil.fillRect(startX, startY, endX, endY, -1);
 
-        boolean screenColor = false;
+        boolean shiftRow = false;
 
         while (startY < endY) {
             // every other row starts one pixel further right
-            float tempX = startX + ((screenColor = !screenColor) ? 1 : 0);
+            float tempX = startX + ((shiftRow = !shiftRow) ? 1 : 0);
 
             while (tempX < endX) {
                 RenderUtil.fillRect(tempX, startY, tempX + 1, startY + 1, 0xFF808080);
