@@ -303,21 +303,21 @@ public class ColorPickerComponent extends Widget implements Interactable {
             float maxX = x1 + SIZE - 2;
             float maxY = y1 + getHeight() + SIZE - 2;
 
-            float x2 = x1 + SIZE - 1;
-            float y2 = y1 + getHeight() + 2;
-            float maxX2 = x2 + 5;
+            float minX2 = x1 + SIZE - 1;
+            float minY2 = y1 + getHeight() + 2;
+            float maxX2 = minX2 + 5;
             float maxY2 = y1 + getHeight() + SIZE - 2;
 
-            float x3 = x1 + SIZE + 6;
-            float y3 = y1 + getHeight() + 2;
-            float maxX3 = x3 + 5;
+            float minX3 = x1 + SIZE + 6;
+            float minY3 = y1 + getHeight() + 2;
+            float maxX3 = minX3 + 5;
             float maxY3 = y1 + getHeight() + SIZE - 2;
 
             // A click toggles each drag flag. A second click while a flag is set clears it, and a
             // flag is only set by a click inside its own area.
             this.draggingSaturation = !this.draggingSaturation && mouseX > minX && mouseY > minY && mouseX < maxX && mouseY < maxY;
-            this.draggingHue = !this.draggingHue && mouseX > x2 && mouseY > y2 && mouseX < maxX2 && mouseY < maxY2;
-            this.draggingAlpha = !this.draggingAlpha && mouseX > x3 && mouseY > y3 && mouseX < maxX3 && mouseY < maxY3;
+            this.draggingHue = !this.draggingHue && mouseX > minX2 && mouseY > minY2 && mouseX < maxX2 && mouseY < maxY2;
+            this.draggingAlpha = !this.draggingAlpha && mouseX > minX3 && mouseY > minY3 && mouseX < maxX3 && mouseY < maxY3;
         }
 
     }
