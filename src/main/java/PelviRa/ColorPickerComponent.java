@@ -141,12 +141,12 @@ public class ColorPickerComponent extends Widget implements Interactable {
             }
 
             // Hue runs from 0 at the top of the bar to 1 at the bottom.
-            float y3 = this.hue * (maxY2 - minY2);
+            float hueOffset = this.hue * (maxY2 - minY2);
 
             if (this.draggingHue) {
 
                 this.hue = (mouseY - minY2) / (maxY2 - minY2);
-                y3 = mouseY - minY2;
+                hueOffset = mouseY - minY2;
 
                 setColor(Color.HSBtoRGB(this.hue, this.saturation, this.brightness), false);
             }
@@ -179,8 +179,8 @@ public class ColorPickerComponent extends Widget implements Interactable {
             float barMarkerOutline = 0.5F;
             float barMarkerRadius = barMarkerHeight / 2;
 
-            float barMarkerTop = minY2 + y3 - barMarkerRadius;
-            float barMarkerBottom = minY2 + y3 + barMarkerRadius;
+            float barMarkerTop = minY2 + hueOffset - barMarkerRadius;
+            float barMarkerBottom = minY2 + hueOffset + barMarkerRadius;
 
             RectUtil.drawSolidRect(minX2 - barMarkerOutline, barMarkerTop - barMarkerOutline, maxX2 + barMarkerOutline, barMarkerBottom + barMarkerOutline, 0xFF000000);
             RectUtil.drawSolidRect(minX2, barMarkerTop, maxX2, barMarkerBottom, Color.HSBtoRGB(this.hue, 1.0F, 1.0F));
@@ -200,11 +200,11 @@ public class ColorPickerComponent extends Widget implements Interactable {
             int b = selectedColor & 0xFF;
 
             // Alpha runs from 0 at the top to 1 at the bottom, matching the gradient drawn below.
-            float y4 = this.alpha * (maxY3 - minY3);
+            float alphaOffset = this.alpha * (maxY3 - minY3);
 
             if (this.draggingAlpha) {
                 this.alpha = ((mouseY - minY3) / (maxY3 - minY3));
-                y4 = mouseY - minY3;
+                alphaOffset = mouseY - minY3;
 
                 // This already carries the new alpha, so it is stored as is.
                 setColor(new Color(r, g, b, (int) (this.alpha * 255)).getRGB(), true);
@@ -221,8 +221,8 @@ public class ColorPickerComponent extends Widget implements Interactable {
             float sliderOutline = 0.5F;
             float sliderRadius = sliderHeight / 2;
 
-            float sliderTop = minY3 + y4 - sliderRadius;
-            float sliderBottom = minY3 + y4 + sliderRadius;
+            float sliderTop = minY3 + alphaOffset - sliderRadius;
+            float sliderBottom = minY3 + alphaOffset + sliderRadius;
 
             float outlineRight = maxX3 + sliderOutline;
 
