@@ -30,12 +30,12 @@ public class ColorPicker extends Widget implements Interactable {
    }
 
    @Override
-   public void render(ScaledResolution textMetrics, int mouseX, int mouseY) {
-      ScaledResolution labelTextMetrics = new ScaledResolution(Minecraft.getMinecraft());
+   public void render(ScaledResolution context, int mouseX, int mouseY) {
+      ScaledResolution resolution = new ScaledResolution(Minecraft.getMinecraft());
       GlStateManager.pushMatrix();
       GL11.glEnable(GL11.GL_SCISSOR_TEST);
-      RenderUtil.scissorRect(0.0F, 25.5F, labelTextMetrics.getScaledWidth(), 239.0D);
-      super.render(textMetrics, mouseX, mouseY);
+      RenderUtil.scissorRect(0.0F, 25.5F, resolution.getScaledWidth(), 239.0D);
+      super.render(context, mouseX, mouseY);
       int x = this.getX();
       int y = this.getY();
       int widgetWidth = this.getWidth();
