@@ -61,16 +61,16 @@ public class ColorPicker extends Widget implements Interactable {
 
          // When no drag is active, the marker is placed from the stored state. While dragging, it
          // follows the mouse instead.
-         float pickerX1 = this.saturation * (gradientX2 - gradientX);
-         float pickerY1 = (1.0F - this.brightness) * (gradientY2 - gradientY);
+         float pickerX = this.saturation * (gradientX2 - gradientX);
+         float pickerY = (1.0F - this.brightness) * (gradientY2 - gradientY);
          if (this.pressedSaturation) {
             // The value is the mouse's fraction across the box. For example, with x = 0 the box
             // spans 2 to 78, so mouseX 40 gives (40 - 2) / 76 = 0.5. Brightness is inverted, so
             // the top of the box is 1.
             this.saturation = (mouseX - gradientX) / (gradientX2 - gradientX);
-            pickerX1 = mouseX - gradientX;
+            pickerX = mouseX - gradientX;
             this.brightness = 1.0F - (mouseY - gradientY) / (gradientY2 - gradientY);
-            pickerY1 = mouseY - gradientY;
+            pickerY = mouseY - gradientY;
             // Passing false keeps the current alpha and replaces only the RGB part.
             this.setColor(Color.HSBtoRGB(this.hue, this.saturation, this.brightness), false);
          }
@@ -79,14 +79,14 @@ public class ColorPicker extends Widget implements Interactable {
          float pickerWidth = 2.0F;
          float pickerOffset = 0.5F;
          float pointRadius = pickerWidth / 2.0F;
-         float pickerX3 = gradientX + pickerX1 - pointRadius;
-         float pickerY3 = gradientY + pickerY1 - pointRadius;
-         float pickerX4 = gradientX + pickerX1 + pointRadius;
-         float pickerY4 = gradientY + pickerY1 + pointRadius;
+         float pickerLeft = gradientX + pickerX - pointRadius;
+         float pickerTop = gradientY + pickerY - pointRadius;
+         float pickerRight = gradientX + pickerX + pointRadius;
+         float pickerBottom = gradientY + pickerY + pointRadius;
          // The outline is drawn first and the dot on top of it. A 3×3 rect with radius 1.5 renders
          // as a circle, and the outline is 4×4.
-         RoundedUtil.drawRoundedRect(pickerX3 - pickerOffset, pickerY3 - pickerOffset, 3.0F + pickerOffset + pickerOffset, 3.0F + pickerOffset + pickerOffset, 1.5F, new Color(0));
-         RoundedUtil.drawRoundedRect(pickerX3, pickerY3, 3.0F, 3.0F, 1.5F, new Color(-1));
+         RoundedUtil.drawRoundedRect(pickerLeft - pickerOffset, pickerTop - pickerOffset, 3.0F + pickerOffset + pickerOffset, 3.0F + pickerOffset + pickerOffset, 1.5F, new Color(0));
+         RoundedUtil.drawRoundedRect(pickerLeft, pickerTop, 3.0F, 3.0F, 1.5F, new Color(-1));
          float hueX = x + SIZE - 1.0F;
          float hueY = y + headerHeight + 2.0F;
          float hueX2 = hueX + 5.0F;
