@@ -221,7 +221,7 @@ public class Widget {
 	}
 
 	// An entry of a list setting as the list widgets show it: a named option, selected or not, whose row is
-	// shown while it is expanded. isVisible/draw(boolean) and getText are other names of the selection and name.
+	// shown while it is expanded. isVisible and getText are other names of the selection and name.
 	public static class Entry extends BaseEntry {
 		private final String name;
 		private boolean selected;
